@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.DynamicAccessibilitiesItemList;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.List;
 
@@ -80,7 +81,7 @@ public class AccessibilitiesRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                 }
                 // The icon path is appended to the base address. A null icon skips the load.
                 if (mValues.get(position).getAccessibilities().getAccIcon() != null) {
-                    Glide.with(mContext).load("http://203.0.113.10/" + mValues.get(position).getAccessibilities().getAccIcon()).into(viewHolder.accIcon);
+                    Glide.with(mContext).load(Network.BASE_URL + mValues.get(position).getAccessibilities().getAccIcon()).into(viewHolder.accIcon);
                 }
 
                 break;

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.Category;
 import com.welrirex.accesapp.data.model.DynamicCategoryItemList;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.List;
 
@@ -91,11 +92,11 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 // A relative image path is appended to the server base. When it is null, no load
                 // is started for this row.
                 if (mValues.get(position).getCategory().getCatImageUrl() != null) {
-                    Glide.with(mContext).load("http://203.0.113.10/" +
+                    Glide.with(mContext).load(Network.BASE_URL +
                             mValues.get(position).getCategory().getCatImageUrl())
                             .into(vh.image_url);
                 }
-                Log.d("CategoryRecycler","RUL: "+"http://203.0.113.10/" +
+                Log.d("CategoryRecycler","RUL: "+Network.BASE_URL +
                         mValues.get(position).getCategory().getCatImageUrl());
                 break;
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.RatingAndCommentary;
+import com.welrirex.accesapp.data.network.Network;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -77,7 +78,7 @@ public class CommentaresRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
         // A relative avatar path is appended to the server base. It is loaded only when non-null.
         if (mValues.get(position).getUser().getUserImageUrl() != null) {
-            Glide.with(mContext).load("http://203.0.113.10/" + mValues.get(position).getUser().getUserImageUrl())
+            Glide.with(mContext).load(Network.BASE_URL + mValues.get(position).getUser().getUserImageUrl())
                     .into(vh.user_image_url);
         }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.DynamicCountryItemList;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.List;
 
@@ -65,7 +66,7 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             // Image paths are joined to a fixed host, and rows with no path skip the load.
             if(mValues.get(position).getCouImageUrl() != null)
-                Glide.with(mContext).load("http://203.0.113.10/"+mValues.get(position).getCouImageUrl()).into(((ViewHolder) holder).accIcon);
+                Glide.with(mContext).load(Network.BASE_URL+mValues.get(position).getCouImageUrl()).into(((ViewHolder) holder).accIcon);
 
         }
     }

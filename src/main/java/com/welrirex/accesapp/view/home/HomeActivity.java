@@ -23,9 +23,9 @@ import com.welrirex.accesapp.view.home.profile.FragmentProfile;
 import com.welrirex.accesapp.view.home.recommended.RecommendedFragment;
 
 /**
- * Home screen with bottom navigation between the recommended and profile tabs. It must implement
- * OnListFragmentInteractionListener because CategoryFragment.onAttach throws for any host that
- * does not.
+ * Home screen with bottom navigation between the recommended, category and profile tabs. It must
+ * implement OnListFragmentInteractionListener because CategoryFragment.onAttach throws for any host
+ * that does not.
  */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresenter>
         implements
@@ -71,6 +71,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresente
         // instances again.
         fragmentProfile = new FragmentProfile();
         recommendedFragment = new RecommendedFragment();
+        categoryFragment = new CategoryFragment();
         // The recommended tab is the one shown first.
         setFragment(recommendedFragment);
 
@@ -80,6 +81,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresente
             switch (item.getItemId()) {
                 case R.id.nav_place:
                     setFragment(recommendedFragment);
+                    return true;
+                case R.id.nav_category:
+                    setFragment(categoryFragment);
                     return true;
                 case R.id.nav_profile:
                     setFragment(fragmentProfile);

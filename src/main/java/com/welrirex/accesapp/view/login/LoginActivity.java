@@ -68,6 +68,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         this.role = getIntent().getIntExtra("role", 0);
         view.buttonIngresar.setOnClickListener(v -> this.attemptLogin());
         view.labelForgotP.setOnClickListener(v -> this.goForgotPassword());
+        view.labelRegister.setOnClickListener(v -> goToregister(role));
     }
 
     private void goToregister(int role) {

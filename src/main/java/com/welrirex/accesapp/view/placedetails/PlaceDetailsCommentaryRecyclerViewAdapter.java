@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.RatingAndCommentary;
+import com.welrirex.accesapp.data.network.Network;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -84,7 +85,7 @@ public class PlaceDetailsCommentaryRecyclerViewAdapter extends RecyclerView.Adap
         // The avatar is loaded only when a path is present. The path is appended to a fixed server
         // base URL.
         if (mValues.get(position).getUser().getUserImageUrl() != null) {
-            String imgUrl = "http://203.0.113.10/" + mValues.get(position).getUser().getUserImageUrl();
+            String imgUrl = Network.BASE_URL + mValues.get(position).getUser().getUserImageUrl();
             Glide
                     .with(mContext)
                     .load(imgUrl)

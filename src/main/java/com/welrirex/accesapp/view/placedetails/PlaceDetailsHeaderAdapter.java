@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public class PlaceDetailsHeaderAdapter extends PagerAdapter {
         ImageView img = (ImageView) view.findViewById(R.id.iv_onboard);
 
         if (isImage) {
-            String imgUrl = "http://203.0.113.10/" + item;
+            String imgUrl = Network.BASE_URL + item;
             Glide
                     .with(mContext)
                     .load(imgUrl)

@@ -40,6 +40,7 @@ import com.welrirex.accesapp.data.model.Image;
 import com.welrirex.accesapp.data.model.Place;
 import com.welrirex.accesapp.data.model.PlacesPayload;
 import com.welrirex.accesapp.data.model.PlacesResponce;
+import com.welrirex.accesapp.data.network.Network;
 import com.welrirex.accesapp.data.request.PlaceRequest;
 import com.welrirex.accesapp.databinding.ActivityPlacesBinding;
 import com.welrirex.accesapp.util.PermissionUtils;
@@ -441,7 +442,7 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
                 // With no images, a placeholder drawable is shown; otherwise only the first image
                 // is loaded.
                 if(images.size()>0){
-                    Glide.with(this).load("http://203.0.113.10/"+images.get(0).getImpUrl())
+                    Glide.with(this).load(Network.BASE_URL+images.get(0).getImpUrl())
                             .into( view.imageUrlContent);
                 }else{
                     Glide.with(this).load(getResources().getDrawable(R.drawable.no_item))
@@ -471,7 +472,7 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
                     if(accesibilidad!=null){
                         LinearLayout layoutAcc = (LinearLayout) inflater.inflate(R.layout.item_horizontal_accessibility, null);
                         ImageView img = (ImageView) layoutAcc.findViewById(R.id.image_acc);
-                        Glide.with(this).load("http://203.0.113.10/"+accesibilidad.getAccIcon()).into(img);
+                        Glide.with(this).load(Network.BASE_URL+accesibilidad.getAccIcon()).into(img);
                         view.accessibilityContainer.addView(layoutAcc);
                     }
                 }

@@ -17,6 +17,7 @@ import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.Accessibility;
 import com.welrirex.accesapp.data.model.DynamicPlacesItemList;
 import com.welrirex.accesapp.data.model.Image;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 if (images.size() > 0) {
                     // The stored image path is appended to a fixed host prefix to form the full
                     // URL.
-                    Glide.with(mContext).load("http://203.0.113.10/" + images.get(0).getImpUrl()).into(((ViewHolder) holder).image_url);
+                    Glide.with(mContext).load(Network.BASE_URL + images.get(0).getImpUrl()).into(((ViewHolder) holder).image_url);
                 }
                 // A null list and an empty list both show "(0 reviews)", and the singular form
                 // appears only for exactly one entry.
@@ -219,7 +220,7 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                         iv = (ImageView) ll.findViewById(R.id.image_acc);
                         // The icon path is appended to the same fixed host prefix used for the
                         // place image.
-                        Glide.with(mContext).load("http://203.0.113.10/" + acc.getAccIcon()).into(iv);
+                        Glide.with(mContext).load(Network.BASE_URL + acc.getAccIcon()).into(iv);
                         ((ViewHolder) holder).accessibility_container.addView(ll);
                     }
 

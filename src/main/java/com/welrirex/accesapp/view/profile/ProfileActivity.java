@@ -25,6 +25,7 @@ import com.welrirex.accesapp.base.BaseActivity;
 import com.welrirex.accesapp.data.model.ImageResponce;
 import com.welrirex.accesapp.data.model.LoginResponce;
 import com.welrirex.accesapp.data.model.User;
+import com.welrirex.accesapp.data.network.Network;
 import com.welrirex.accesapp.data.request.UserRequest;
 import com.welrirex.accesapp.databinding.ActivityProfileBinding;
 import com.welrirex.accesapp.view.accessibility.AccessibilitiesActivity;
@@ -55,8 +56,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      * next profile update. Fields set in an earlier attempt stay set.
      */
     private UserRequest userRequest = new UserRequest();
-    private SimpleDateFormat simpleDateFormat;
-    private Calendar parsedDate;
+    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private Calendar parsedDate = Calendar.getInstance();
 
     @Override
     protected ActivityProfileBinding contentView() {
@@ -84,7 +85,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         // appended to the server base.
         if(user.getUserImageUrl() != null){
             Glide.with(this)
-                    .load("http://203.0.113.10/" + user.getUserImageUrl())
+                    .load(Network.BASE_URL + user.getUserImageUrl())
                     .into(view.profileImage);
         }
 

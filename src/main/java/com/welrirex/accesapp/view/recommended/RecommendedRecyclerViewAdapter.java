@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.DynamicRecommendedItemList;
 import com.welrirex.accesapp.data.model.Recommended;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public class RecommendedRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 // The image is loaded only when the item has a path, which is appended to the
                 // server base.
                 if (mValues.get(position).getRecommended().getRecImageUrl() != null) {
-                    Glide.with(mContext).load("http://203.0.113.70/" + mValues.get(position).getRecommended().getRecImageUrl()).into(viewHolder.image_url);
+                    Glide.with(mContext).load(Network.BASE_URL + mValues.get(position).getRecommended().getRecImageUrl()).into(viewHolder.image_url);
                 }
 
                 break;

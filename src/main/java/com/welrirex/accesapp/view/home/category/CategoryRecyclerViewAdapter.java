@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.Category;
 import com.welrirex.accesapp.data.model.DynamicCategoryItemList;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.List;
 
@@ -85,10 +86,10 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 // base address.
                 if (mValues.get(position).getCategory().getCatImageUrl() != null) {
                     Glide.with(mContext)
-                            .load("http://203.0.113.10/" + mValues.get(position).getCategory().getCatImageUrl())
+                            .load(Network.BASE_URL + mValues.get(position).getCategory().getCatImageUrl())
                             .into(mViewHolder2.image_url);
                 }
-                Log.d("CategoryRecycler", "RUL: http://203.0.113.10/" + mValues.get(position).getCategory().getCatImageUrl());
+                Log.d("CategoryRecycler", "RUL: " + Network.BASE_URL + mValues.get(position).getCategory().getCatImageUrl());
                 break;
         }
     }

@@ -23,6 +23,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.LoginResponce;
 import com.welrirex.accesapp.data.model.User;
+import com.welrirex.accesapp.data.network.Network;
 import com.welrirex.accesapp.view.home.HomeActivity;
 import com.welrirex.accesapp.view.onboarding.OnBoardingActivity;
 import com.welrirex.accesapp.view.profile.ProfileActivity;
@@ -89,7 +90,7 @@ public class FragmentProfile extends Fragment {
         if(user.getUserImageUrl()!=null){
             // The stored image URL is a relative path appended to the server base. When it is
             // null, the image view is left as it is.
-            Glide.with(this).load("http://203.0.113.10/"+ user.getUserImageUrl()).into(profile_image);
+            Glide.with(this).load(Network.BASE_URL+ user.getUserImageUrl()).into(profile_image);
 
         }
     }

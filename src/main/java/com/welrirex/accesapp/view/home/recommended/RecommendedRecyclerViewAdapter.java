@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.data.model.DynamicRecommendedItemList;
 import com.welrirex.accesapp.data.model.Recommended;
+import com.welrirex.accesapp.data.network.Network;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public class RecommendedRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 if ((mValues.get(position).getRecommended().getRecImageUrl()) != null) {
                     // Relative image path appended to the server base. The image is loaded only
                     // when the path is non-null.
-                    Glide.with(mContext).load("http://203.0.113.10/" + mValues.get(position).getRecommended().getRecImageUrl()).into(holder1.image_url);
+                    Glide.with(mContext).load(Network.BASE_URL + mValues.get(position).getRecommended().getRecImageUrl()).into(holder1.image_url);
                 }
                 break;
 

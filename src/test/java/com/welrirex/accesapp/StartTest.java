@@ -1,0 +1,54 @@
+package com.welrirex.accesapp;
+
+import static com.welrirex.accesapp.TestSupport.nextStarted;
+import static com.welrirex.accesapp.TestSupport.startedClass;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.welrirex.accesapp.view.home.HomeActivity;
+import com.welrirex.accesapp.view.onboarding.OnBoardingActivity;
+import com.welrirex.accesapp.view.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Job 1: the launcher waits 3 s, checks the stored token and routes on. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.freshServer();
+    }
+
+    private String startFromSplash() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return startedClass(nextStarted());
+    }
+
+    @Test
+    public void noStoredSessionGoesToOnBoarding() {
+        assertEquals(OnBoardingActivity.class.getName(), startFromSplash());
+    }
+
+    @Test
+    public void liveSessionWithAccessibilitiesGoesHome() {
+        TestSupport.signIn();
+        assertEquals(HomeActivity.class.getName(), startFromSplash());
+    }
+
+    @Test
+    public void tokenTheServerDoesNotKnowGoesToOnBoarding() {
+        TestSupport.signIn();
+        TestSupport.freshServer();
+        assertEquals(OnBoardingActivity.class.getName(), startFromSplash());
+    }
+}

@@ -1,0 +1,106 @@
+package com.welrirex.accesapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.welrirex.accesapp.data.model.LoginResponce;
+import com.welrirex.accesapp.data.network.Network;
+import com.welrirex.accesapp.data.network.Routes;
+import com.welrirex.accesapp.data.request.LoginRequest;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.StubServer;
+
+/**
+ * Shared steps of the screen tests: a fresh stub server, a signed-in seed user, waiting for the
+ * Rx answers the main looper delivers, and reading what a screen shows.
+ */
+public final class TestSupport {
+    public static final String EMAIL = "ana@accesapp.test";
+    public static final String PASSWORD = "secreto123";
+
+    private TestSupport() {
+    }
+
+    /** Starts the stub server (once per JVM) and brings it back to its seed. */
+    public static StubServer freshServer() {
+        StubServer server = StubServer.start();
+        server.reset();
+        return server;
+    }
+
+    /** Signs the seed user in through the app's own Routes and stores the answer as the app does. */
+    public static LoginResponce signIn() {
+        LoginResponce responce = Network.builder().create(Routes.class)
+                .doLogin(new LoginRequest(EMAIL, PASSWORD)).blockingGet();
+        Prefs.putString("User_Info", new Gson().toJson(responce));
+        return responce;
+    }
+
+    public static LoginResponce storedUser() {
+        return new Gson().fromJson(Prefs.getString("User_Info", ""), LoginResponce.class);
+    }
+
+    /** Runs the main looper until the condition holds; answers arrive from Rx's io threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app started, waiting for it when an answer is still on its way. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static String startedClass(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** Whether any TextView under the activity's window shows exactly this text. */
+    public static boolean showsText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
