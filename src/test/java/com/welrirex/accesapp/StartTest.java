@@ -5,8 +5,11 @@ import static com.welrirex.accesapp.TestSupport.startedClass;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.welrirex.accesapp.view.category.CategoryActivity;
 import com.welrirex.accesapp.view.home.HomeActivity;
 import com.welrirex.accesapp.view.onboarding.OnBoardingActivity;
 import com.welrirex.accesapp.view.splash.SplashActivity;
@@ -16,10 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 1: the launcher waits 3 s, checks the stored token and routes on. */
+/** Job 1: the launcher waits 3 s, checks the stored token and routes on; job 22: network errors. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -50,5 +54,17 @@ public class StartTest {
         TestSupport.signIn();
         TestSupport.freshServer();
         assertEquals(OnBoardingActivity.class.getName(), startFromSplash());
+    }
+
+    /** Job 22: an HTTP error status from the server shows the network error snackbar. */
+    @Test
+    public void httpErrorShowsNetworkErrorSnackbar() {
+        TestSupport.signIn();
+        TestSupport.freshServer();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
+                .putExtra("cit_city_id", 1);
+        Activity activity = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        String message = activity.getString(R.string.network_error);
+        TestSupport.waitUntil(() -> TestSupport.showsText(activity, message));
     }
 }
