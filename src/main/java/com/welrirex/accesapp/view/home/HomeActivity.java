@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomePresente
             layoutParams.width = width;
             iconView.setLayoutParams(layoutParams);
         }
-        // Both tab fragments are created once and reused, so switching tabs shows the same
+        // The tab fragments are created once and reused, so switching tabs shows the same
         // instances again.
         fragmentProfile = new FragmentProfile();
         recommendedFragment = new RecommendedFragment();
