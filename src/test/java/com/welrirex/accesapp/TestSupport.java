@@ -87,6 +87,23 @@ public final class TestSupport {
         return findText(activity.getWindow().getDecorView(), text) != null;
     }
 
+    /** The row or button showing this text: the nearest clickable view around it. */
+    public static View rowOf(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the row or button showing this text. */
+    public static void tapText(Activity activity, String text) {
+        rowOf(activity, text).performClick();
+    }
+
     public static TextView findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
                 && view.isShown()) {

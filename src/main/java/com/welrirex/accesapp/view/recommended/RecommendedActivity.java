@@ -74,6 +74,9 @@ public class RecommendedActivity extends BaseActivity<ActivityRecommendedBinding
         MenuItem searchItem = menu.findItem(R.id.search_place);
         // Kept in a field so onSuccess can attach the query listener to it.
         searchView = (SearchView) searchItem.getActionView();
+        // The answer can arrive before the menu exists: the listener is then attached here.
+        if (recommendedRecyclerViewAdapter != null)
+            listenSearch();
         return true;
     }
 
@@ -125,6 +128,11 @@ public class RecommendedActivity extends BaseActivity<ActivityRecommendedBinding
             view.swipeRefreshLayout.setRefreshing(false);
 
         // Registered again on every response so the listener points at the current adapter.
+        if (searchView != null)
+            listenSearch();
+    }
+
+    private void listenSearch() {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
