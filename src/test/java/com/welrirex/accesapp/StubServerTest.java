@@ -13,6 +13,8 @@ import com.welrirex.accesapp.data.request.PlaceRequest;
 import com.welrirex.accesapp.data.request.UserRequest;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -20,6 +22,7 @@ import java.util.stream.Collectors;
 import stubs.StubServer;
 
 /** The stub server's rules the jobs rest on, through the app's own Routes client. */
+@RunWith(RobolectricTestRunner.class)
 public class StubServerTest {
     private final Routes routes = Network.builder().create(Routes.class);
 
