@@ -1,6 +1,5 @@
 package com.welrirex.accesapp;
 
-import static com.welrirex.accesapp.TestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +33,7 @@ public class SessionTest {
     @Test
     public void chosenRoleGoesToLoginAndNoRoleOnlyWarns() {
         SessionActivity session = Robolectric.buildActivity(SessionActivity.class).setup().get();
-        View continuar = (View) findText(session.getWindow().getDecorView(), "Continuar").getParent();
+        View continuar = TestSupport.rowOf(session, "Continuar");
 
         continuar.performClick();
         assertEquals("Antes elecciona lo que quiere hacer", ShadowToast.getTextOfLatestToast());
