@@ -7,26 +7,30 @@ import static com.welrirex.accesapp.TestSupport.tapText;
 import static com.welrirex.accesapp.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.welrirex.accesapp.data.model.DynamicCategoryItemList;
+import com.welrirex.accesapp.data.model.DynamicCountryItemList;
+import com.welrirex.accesapp.view.accessibility.AccessibilitiesActivity;
 import com.welrirex.accesapp.view.category.CategoryActivity;
 import com.welrirex.accesapp.view.country.CountryActivity;
 import com.welrirex.accesapp.view.home.HomeActivity;
@@ -44,8 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
-import java.time.Duration;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
 
 /** Jobs 9-13: Home and its tabs, the recommendations and categories screens, on to the places. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,29 +78,6 @@ public class BrowseTest {
         MenuItem item = ((Toolbar) activity.findViewById(toolbarId)).getMenu().findItem(R.id.search_place);
         item.expandActionView();
         ((SearchView) item.getActionView()).setQuery(query, false);
-    }
-
-    /**
-     * A finger drags the list down past the refresh distance. Robolectric runs view animations
-     * without drawing them, so the end of the spinner's slide, which a drawn frame reports through
-     * View.onAnimationEnd, is reported here.
-     */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int y = 120; y <= 900; y += 40) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 100, 900, 0));
-        assertTrue(layout.isRefreshing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Method end = View.class.getDeclaredMethod("onAnimationEnd");
-        end.setAccessible(true);
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            if (layout.getChildAt(i) instanceof ImageView) {
-                end.invoke(layout.getChildAt(i));
-            }
-        }
     }
 
     /** Job 9: the bottom navigation switches the recommended (first), categories and profile tabs. */
@@ -151,7 +135,7 @@ public class BrowseTest {
         Prefs.putString("User_Info", stored.toString());
 
         SwipeRefreshLayout layout = home.findViewById(R.id.swipe_refresh_layout);
-        pullToRefresh(layout);
+        TestSupport.pullToRefresh(layout);
         waitUntil(() -> !showsText(home, "Villa Carlos Paz"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.label_no_content).getVisibility());
         assertFalse(layout.isRefreshing());
@@ -164,8 +148,9 @@ public class BrowseTest {
         stored.getAsJsonObject("payload").getAsJsonObject("user").remove("country");
         Prefs.putString("User_Info", stored.toString());
 
-        home();
+        HomeActivity home = home();
         assertEquals(CountryActivity.class.getName(), startedClass(nextStarted()));
+        assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
     }
 
     /** Job 11: the categories tab lists every category; a tap opens its recommendations. */
@@ -228,5 +213,50 @@ public class BrowseTest {
         assertEquals("Cordoba", next.getStringExtra("sta_name"));
         assertEquals(1, next.getIntExtra("cat_category_id", 0));
         assertEquals("Gastronomia", next.getStringExtra("cat_name"));
+    }
+
+    /** The card at this position bound again, as a recycled card is, after its entry lost its picture. */
+    private static ImageView reboundWithoutPicture(Activity screen, int position, int imageId,
+                                                   Consumer<Object> dropPicture) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.list);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        ImageView image = holder.itemView.findViewById(imageId);
+        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
+        Field values = list.getAdapter().getClass().getDeclaredField("mValues");
+        values.setAccessible(true);
+        dropPicture.accept(((List<?>) values.get(list.getAdapter())).get(position));
+        list.getAdapter().onBindViewHolder(holder, position);
+        return image;
+    }
+
+    /** Jobs 8, 11, 13: a card bound to an entry without a picture does not keep the one it showed. */
+    @Test
+    public void cardsBoundToEntriesWithoutPictureDropTheOldOne() throws Exception {
+        HomeActivity home = home();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_category);
+        waitUntil(() -> showsText(home, "Hoteles"));
+        assertNull(reboundWithoutPicture(home, 1, R.id.image_url,
+                row -> ((DynamicCategoryItemList) row).getCategory().setCatImageUrl(null)).getDrawable());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("cit_city_id", 1);
+        CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        assertNull(reboundWithoutPicture(categories, 1, R.id.image_url,
+                row -> ((DynamicCategoryItemList) row).getCategory().setCatImageUrl(null)).getDrawable());
+
+        CountryActivity countries = Robolectric.buildActivity(CountryActivity.class).setup().get();
+        assertNull(reboundWithoutPicture(countries, 0, R.id.acc_icon,
+                row -> ((DynamicCountryItemList) row).setCouImageUrl(null)).getDrawable());
+    }
+
+    /** Jobs 7, 10, 12: city and place names get every word capitalised, a one-letter last word too. */
+    @Test
+    public void namesCapitaliseEveryWordUpToTheLastLetter() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("Villa Del Lago B", new com.welrirex.accesapp.view.home.recommended.RecommendedRecyclerViewAdapter(
+                context, new ArrayList<>()).capitalizeFirstLetter("villa del lago b"));
+        assertEquals("Villa Del Lago B", new com.welrirex.accesapp.view.recommended.RecommendedRecyclerViewAdapter(
+                context, new ArrayList<>()).capitalizeFirstLetter("villa del lago b"));
+        assertEquals("Villa Del Lago B", new AccessibilitiesActivity().capitalizeFirstLetter("villa del lago b"));
     }
 }

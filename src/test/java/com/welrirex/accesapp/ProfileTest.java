@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +33,7 @@ import android.widget.NumberPicker;
 import androidx.appcompat.app.AlertDialog;
 
 import com.pixplicity.easyprefs.library.Prefs;
+import com.sun.net.httpserver.HttpServer;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.welrirex.accesapp.data.model.User;
 import com.welrirex.accesapp.data.network.Network;
@@ -103,7 +105,9 @@ public class ProfileTest {
         Prefs.putString("otra", "x");
         home.findViewById(R.id.buttonLogOut).performClick();
         assertTrue(Prefs.getAll().isEmpty());
-        assertEquals(OnBoardingActivity.class.getName(), startedClass(nextStarted()));
+        Intent onBoarding = nextStarted();
+        assertEquals(OnBoardingActivity.class.getName(), startedClass(onBoarding));
+        assertTrue((onBoarding.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test
@@ -141,6 +145,39 @@ public class ProfileTest {
         waitUntil(() -> showsText(activity, "La contraseña actual es incorrecta"));
         assertFalse(activity.isFinishing());
         assertNull(server.login(EMAIL, "nuevaClave1"));
+        // Saving again without a password change sends no password of the failed attempt.
+        save(activity, "Anita", "Lopez", EMAIL, "", "", "");
+        waitUntil(activity::isFinishing);
+        assertEquals("Anita", storedUser().getPayload().getUser().getUserFirstName());
+    }
+
+    /** A save or upload that fails, or a photo that cannot be compressed, gives the form back. */
+    @Test
+    public void failuresBringTheFormBackWithAMessage() throws Exception {
+        ProfileActivity activity = openProfile();
+        View form = activity.findViewById(R.id.login_form);
+        activity.onSingleImageSelected(Uri.fromFile(new File(activity.getCacheDir(), "no-existe.png")));
+        waitUntil(() -> showsText(activity, "No se pudo procesar la imagen - Intente nuevamente"));
+        assertEquals(View.VISIBLE, form.getVisibility());
+
+        String networkError = activity.getString(R.string.network_error);
+        HttpServer broken = TestSupport.answerEveryRequest(500, "{}");
+        try {
+            File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File photo = new File(pictures, "foto.png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            activity.onSingleImageSelected(Uri.fromFile(photo));
+            waitUntil(() -> showsText(activity, networkError) && form.getVisibility() == View.VISIBLE);
+        } finally {
+            broken.stop(0);
+        }
+        // Nothing listens now.
+        save(activity, "Anita", "Lopez", EMAIL, "", "", "");
+        assertEquals(View.GONE, form.getVisibility());
+        waitUntil(() -> form.getVisibility() == View.VISIBLE);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -240,6 +277,9 @@ public class ProfileTest {
 
         activity.findViewById(R.id.buttonLogOut).performClick();
         assertTrue(Prefs.getAll().isEmpty());
-        assertEquals(SessionActivity.class.getName(), startedClass(nextStarted()));
+        Intent session = nextStarted();
+        assertEquals(SessionActivity.class.getName(), startedClass(session));
+        // Back from the session screen cannot return to screens that need the cleared login.
+        assertTrue((session.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 }

@@ -4,6 +4,7 @@ import static com.welrirex.accesapp.TestSupport.EMAIL;
 import static com.welrirex.accesapp.TestSupport.PASSWORD;
 import static com.welrirex.accesapp.TestSupport.findText;
 import static com.welrirex.accesapp.TestSupport.nextStarted;
+import static com.welrirex.accesapp.TestSupport.showsText;
 import static com.welrirex.accesapp.TestSupport.startedClass;
 import static com.welrirex.accesapp.TestSupport.storedUser;
 import static com.welrirex.accesapp.TestSupport.waitUntil;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.sun.net.httpserver.HttpServer;
 import com.welrirex.accesapp.data.model.Accessibility;
 import com.welrirex.accesapp.data.network.Network;
 import com.welrirex.accesapp.data.network.Routes;
@@ -159,6 +161,25 @@ public class SignInTest {
         assertEquals(string(R.string.mail_yo_contrasenia_incorrectos), ShadowToast.getTextOfLatestToast());
         assertTrue(formShown(login));
         assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", Prefs.getString("User_Info", ""));
+    }
+
+    /** Another answer code, or no server at all, gives the form back with a message. */
+    @Test
+    public void otherAnswersAndUnreachableServerBringTheFormsBack() throws Exception {
+        HttpServer blocked = TestSupport.answerEveryRequest(200, "{\"code\":1007,\"message\":\"Cuenta bloqueada\"}");
+        try {
+            LoginActivity login = login(EMAIL, PASSWORD);
+            waitUntil(() -> formShown(login) && showsText(login, "Cuenta bloqueada"));
+        } finally {
+            blocked.stop(0);
+        }
+        LoginActivity login = login(EMAIL, PASSWORD);
+        waitUntil(() -> formShown(login) && showsText(login, string(R.string.network_error)));
+        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, intent(ForgotPasswordActivity.class));
+        field(forgot, R.id.email_login, EMAIL);
+        forgot.findViewById(R.id.button_recuperar).performClick();
+        waitUntil(() -> formShown(forgot) && showsText(forgot, string(R.string.network_error)));
         assertEquals("", Prefs.getString("User_Info", ""));
     }
 
@@ -354,6 +375,19 @@ public class SignInTest {
         assertEquals(HomeActivity.class.getName(), startedClass(nextStarted()));
         assertEquals(2, (int) storedUser().getPayload().getUser().getCountry().getCouCountryId());
         assertEquals(List.of(1, 2), storedAccessibilities());
+    }
+
+    /** A refresh drops an unsaved pick, and continue goes with it. */
+    @Test
+    public void refreshAfterAPickHidesContinue() throws Exception {
+        TestSupport.signIn();
+        CountryActivity screen = start(CountryActivity.class, intent(CountryActivity.class));
+        clickRow(screen, 1);
+        waitUntil(() -> continueShown(screen));
+        TestSupport.pullToRefresh(screen.findViewById(R.id.swipe_refresh_layout));
+        waitUntil(() -> !continueShown(screen));
+        assertEquals(R.drawable.card_edge_orange, rowBackground(screen, 0));
+        assertEquals(R.drawable.card_edge_natural, rowBackground(screen, 1));
     }
 
     @Test

@@ -1,16 +1,23 @@
 package com.welrirex.accesapp;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.sun.net.httpserver.HttpServer;
 import com.welrirex.accesapp.data.model.LoginResponce;
 import com.welrirex.accesapp.data.network.Network;
 import com.welrirex.accesapp.data.network.Routes;
@@ -18,6 +25,11 @@ import com.welrirex.accesapp.data.request.LoginRequest;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.StubServer;
@@ -37,6 +49,22 @@ public final class TestSupport {
     public static StubServer freshServer() {
         StubServer server = StubServer.start();
         server.reset();
+        return server;
+    }
+
+    /** Puts a server in the stub's place that answers every request with this status and body. */
+    public static HttpServer answerEveryRequest(int status, String body) throws IOException {
+        StubServer.start().stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", StubServer.PORT), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
         return server;
     }
 
@@ -67,6 +95,29 @@ public final class TestSupport {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * A finger drags the list down past the refresh distance. Robolectric runs view animations
+     * without drawing them, so the end of the spinner's slide, which a drawn frame reports through
+     * View.onAnimationEnd, is reported here.
+     */
+    public static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 120; y <= 900; y += 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 100, 900, 0));
+        assertTrue(layout.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof ImageView) {
+                end.invoke(layout.getChildAt(i));
             }
         }
     }

@@ -56,6 +56,12 @@ public abstract class BaseFragment<T, P extends BasePresenter>
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.dettachView();
+    }
+
     protected abstract T contentView();
 
     protected abstract P initPresenter();

@@ -76,8 +76,8 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
-     * A null throwable or any HTTP code other than 408 shows the generic network error, and 408
-     * shows the retry message. Non-HTTP throwables show nothing.
+     * A null throwable, a non-HTTP throwable or any HTTP code other than 408 shows the generic
+     * network error, and 408 shows the retry message.
      */
     protected void handleError(Throwable throwable) {
         if (throwable == null) {
@@ -90,9 +90,11 @@ public class BasePresenter<V extends BaseView> {
                 if (responseCode == 408) {
                     view().onError(R.string.network_retry);
                 } else {
-                    Log.e("ERORR DE RED", throwable.getMessage());
+                    Log.e("ERORR DE RED", String.valueOf(throwable.getMessage()));
                     view().onError(R.string.network_error);
                 }
+            } else {
+                view().onError(R.string.network_error);
             }
         }
     }

@@ -74,8 +74,6 @@ public class DynamicAccessibilitiesItemList {
 
     @Override
     public String toString() {
-        // Calls accessibilities.toString() directly, so accessibilities must be set before
-        // printing or a NullPointerException follows.
         return "DynamicAccessibilitiesItemList{" +
                 "type=" + type +
                 ", primatyText='" + primatyText + '\'' +
@@ -83,7 +81,7 @@ public class DynamicAccessibilitiesItemList {
                 ", citNama='" + citNama + '\'' +
                 ", staNama='" + staNama + '\'' +
                 ", isSelected=" + isSelected +
-                ", "+accessibilities.toString() +
+                ", "+accessibilities +
                 '}';
     }
 }

@@ -246,7 +246,7 @@ public class AccessibilitiesActivity extends BaseActivity<ActivityAccessibilitie
         char[] c = original.toCharArray();
         c[0] = Character.toUpperCase(c[0]);
         // The bound keeps i + 1 inside the array. For example, "new york" becomes "New York".
-        for (int i = 0; i < (original.length() - 2); i++) {
+        for (int i = 0; i < (original.length() - 1); i++) {
             if (c[i] == ' ' || c[i] == '.' || c[i] == ',') {
                 c[i + 1] = Character.toUpperCase(c[i + 1]);
             }
@@ -254,4 +254,9 @@ public class AccessibilitiesActivity extends BaseActivity<ActivityAccessibilitie
         return new String(c);
     }
 
+    @Override
+    public void onError(String message) {
+        view.swipeRefreshLayout.setRefreshing(false);
+        super.onError(message);
+    }
 }

@@ -27,7 +27,7 @@ public class AccessibilitiesPresenter extends BasePresenter<AccessibilitiesView>
                 .compose(new MainScheduler<>())
                 .subscribe(responce -> view().onSuccess(responce),
                         error -> {
-                            Log.e("ERORR DE RED", error.getMessage());
+                            Log.e("ERORR DE RED", String.valueOf(error.getMessage()));
                             handleError(error);
                         }));
     }
@@ -38,7 +38,7 @@ public class AccessibilitiesPresenter extends BasePresenter<AccessibilitiesView>
                 .compose(new MainScheduler<>())
                 .subscribe(responce -> view().onSuccessSave(responce),
                         error -> {
-                            Log.e("ERORR DE RED", error.getMessage());
+                            Log.e("ERORR DE RED", String.valueOf(error.getMessage()));
                             handleError(error);
                         }));
     }

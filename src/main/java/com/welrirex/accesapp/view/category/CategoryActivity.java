@@ -104,10 +104,16 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding, Cate
     }
 
     private void loadCategories(){
-        // The spinner shows before the request, and onSuccess turns it off.
+        // The spinner shows before the request, and onSuccess or onError turns it off.
         view.swipeRefreshLayout.setRefreshing(true);
         // A city id of 0 is sent when the extra is missing.
         presenter.getCategories(presenter.getToken(),
                 getIntent().getIntExtra("cit_city_id",0));
+    }
+
+    @Override
+    public void onError(String message) {
+        view.swipeRefreshLayout.setRefreshing(false);
+        super.onError(message);
     }
 }

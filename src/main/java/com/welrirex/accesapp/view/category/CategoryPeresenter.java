@@ -16,7 +16,7 @@ public class CategoryPeresenter extends BasePresenter<CategoryView> {
 
     public void getCategories(String token,
                           int cit_city_id){
-        Log.d("PlacePeresenter", "TOKEN: "+token);
+        Log.d("PlacePeresenter", "TOKEN: [redacted]");
         // The response passes through MainScheduler before onSuccess runs. Errors are logged and
         // passed to handleError.
         subscribe(service().getCategories(token,cit_city_id)
@@ -24,7 +24,7 @@ public class CategoryPeresenter extends BasePresenter<CategoryView> {
                 .subscribe(responce -> {
                     view().onSuccess(responce);
                 },e->{
-                    Log.e("ERORR DE RED",e.getMessage());
+                    Log.e("ERORR DE RED",String.valueOf(e.getMessage()));
                     handleError(e);
                 }));
     }

@@ -89,12 +89,14 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             case 2:
                 ViewHolder vh = (ViewHolder) holder;
                 vh.categoryName.setText(mValues.get(position).getCategory().getCatName());
-                // A relative image path is appended to the server base. When it is null, no load
-                // is started for this row.
+                // A relative image path is appended to the server base. When it is null, the row's
+                // image is cleared instead.
                 if (mValues.get(position).getCategory().getCatImageUrl() != null) {
                     Glide.with(mContext).load(Network.BASE_URL +
                             mValues.get(position).getCategory().getCatImageUrl())
                             .into(vh.image_url);
+                } else {
+                    Glide.with(mContext).clear(vh.image_url);
                 }
                 Log.d("CategoryRecycler","RUL: "+Network.BASE_URL +
                         mValues.get(position).getCategory().getCatImageUrl());

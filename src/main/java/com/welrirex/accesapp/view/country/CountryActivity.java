@@ -97,7 +97,11 @@ public class CountryActivity extends BaseActivity<ActivityCountryBinding, Countr
                 dynamicCountryItem.setCouImageUrl(country.getCouImageUrl());
                 dynamicCountryItemLists.add(dynamicCountryItem);
         }
-        // A new adapter is built on every load, so selections made before a refresh are dropped.
+        // A new adapter is built on every load, so selections made before a refresh are dropped,
+        // and the continue button hides until a row is clicked again.
+        if (isShowContinue) {
+            hide_animation();
+        }
         countryRecyclerViewAdapter = new CountryRecyclerViewAdapter(this, dynamicCountryItemLists);
         countryRecyclerViewAdapter.setOnItemClickListener(this);
         view.list.setAdapter(countryRecyclerViewAdapter);
@@ -193,5 +197,11 @@ public class CountryActivity extends BaseActivity<ActivityCountryBinding, Countr
         // Item objects are shared with the adapter, so a full refresh is enough to repaint the
         // highlights.
         countryRecyclerViewAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(String message) {
+        view.swipeRefreshLayout.setRefreshing(false);
+        super.onError(message);
     }
 }

@@ -27,7 +27,7 @@ public class CountryPresenter extends BasePresenter<CountryView> {
                             view().onSuccess(responce);
                         },
                         throwable -> {
-                            Log.e("ERORR DE RED", throwable.getMessage());
+                            Log.e("ERORR DE RED", String.valueOf(throwable.getMessage()));
                             handleError(throwable);
                         }));
     }
@@ -41,7 +41,7 @@ public class CountryPresenter extends BasePresenter<CountryView> {
                             view().onSuccessSave(responce);
                         },
                         throwable -> {
-                            Log.e("ERORR DE RED", throwable.getMessage());
+                            Log.e("ERORR DE RED", String.valueOf(throwable.getMessage()));
                             handleError(throwable);
                         }));
     }

@@ -64,9 +64,11 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 ((ViewHolder) holder).containerAccessibility.setBackground(mContext.getResources().getDrawable(R.drawable.card_edge_natural));
             }
-            // Image paths are joined to a fixed host, and rows with no path skip the load.
+            // Image paths are joined to a fixed host, and rows with no path clear the icon.
             if(mValues.get(position).getCouImageUrl() != null)
                 Glide.with(mContext).load(Network.BASE_URL+mValues.get(position).getCouImageUrl()).into(((ViewHolder) holder).accIcon);
+            else
+                Glide.with(mContext).clear(((ViewHolder) holder).accIcon);
 
         }
     }

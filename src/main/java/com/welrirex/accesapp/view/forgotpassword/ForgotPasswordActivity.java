@@ -52,6 +52,12 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
     }
 
     @Override
+    public void onError(String message) {
+        showProgress(false);
+        super.onError(message);
+    }
+
+    @Override
     public void attemptForgotPassword() {
         // Clears the earlier error first so a valid retry does not keep an old message.
         view.emailLogin.setError(null);
@@ -71,8 +77,7 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
             focusView.requestFocus();
         }else{
             showProgress(true);
-            // The form stays hidden until onSuccess, the only place in this screen that calls
-            // showProgress(false).
+            // The form stays hidden until onSuccess or onError brings it back.
             presenter.doForgorPassword(email);
         }
     }

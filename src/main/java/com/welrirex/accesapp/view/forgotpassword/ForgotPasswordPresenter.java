@@ -23,7 +23,7 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView>{
                             view().onSuccess(responce);
                         },
                         throwable -> {
-                            Log.e("ERORR DE RED", throwable.getMessage());
+                            Log.e("ERORR DE RED", String.valueOf(throwable.getMessage()));
                             handleError(throwable);
                         }));
     }

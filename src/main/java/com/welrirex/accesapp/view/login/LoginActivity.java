@@ -206,8 +206,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     @Override
     public void onSuccess(LoginResponce responce) {
 
-        // The code is compared with equals against a boxed Integer. Codes other than 200 and 1003
-        // are not handled here.
+        // The code is compared with equals against a boxed Integer. Any other code brings the form
+        // back with the server's message.
         if (responce.getCode().equals(200)) {
             // saveToken runs before goMain, which reads the user's accessibilities through
             // presenter.getUser().
@@ -221,7 +221,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                     .setType(Type.WARNING)
                     .show();
 
+        } else {
+            onError(responce.getMessage());
         }
+    }
+
+    @Override
+    public void onError(String message) {
+        showProgress(false);
+        super.onError(message);
     }
 
 }

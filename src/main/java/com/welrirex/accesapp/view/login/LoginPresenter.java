@@ -28,7 +28,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 .compose(new MainScheduler<>())
                 .subscribe((responce -> view().onSuccess(responce)),
                         (Throwable e) -> {
-                            Log.e("ERORR DE RED", e.getMessage());
+                            Log.e("ERORR DE RED", String.valueOf(e.getMessage()));
                             handleError(e);
                         }));
 

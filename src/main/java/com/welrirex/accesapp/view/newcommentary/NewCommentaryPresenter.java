@@ -20,7 +20,7 @@ public class NewCommentaryPresenter extends BasePresenter<NewCommentaryView> {
         subscribe ( service ( ).newCommentary ( getToken(),request )
                 .compose ( new MainScheduler<> ( ) )
                 .subscribe ( ( responce) ->  view ( ).onSuccess ( responce ),
-                        ( Throwable e ) -> {Log.e("ERORR DE RED",e.getMessage());
+                        ( Throwable e ) -> {Log.e("ERORR DE RED",String.valueOf(e.getMessage()));
                             handleError ( e );
                         } ) );
     }

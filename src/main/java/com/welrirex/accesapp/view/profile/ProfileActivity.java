@@ -128,8 +128,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     }
 
     /**
-     * Clears every stored preference, not just the session. CLEAR_TOP with NEW_TASK starts the
-     * session screen as the top of a fresh back stack.
+     * Clears every stored preference, not just the session. CLEAR_TASK with NEW_TASK starts the
+     * session screen as the only screen of a fresh back stack.
      */
     @Override
     public void logOut() {
@@ -140,6 +140,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         Intent loginIntent = new Intent(this, SessionActivity.class);
         loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(loginIntent);
     }
 
@@ -245,6 +246,11 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
             userRequest.setOld_password(view.password.getText().toString());
             userRequest.setUser_password(view.passwordNuevo.getText().toString());
             userRequest.setUser_confirm_password(view.passwordConfirmarNuevo.getText().toString());
+        } else {
+            // Drops the passwords of an earlier attempt, since the request object is reused.
+            userRequest.setOld_password(null);
+            userRequest.setUser_password(null);
+            userRequest.setUser_confirm_password(null);
         }
 
 
@@ -313,7 +319,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     @Override
     public void onSingleImageSelected(Uri uri) {
 
-        // The progress stays up until the upload answers and onSuccessImage hides it.
+        // The progress stays up until the upload answers and onSuccessImage or onError hides it.
         showProgress(true);
         String filePath= uri.getPath();
         // A URI without a path throws here, before any compression or upload.
@@ -324,10 +330,18 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
             presenter.postImage(new Compressor(this).compressToFile(file));
         } catch (IOException e) {
             e.printStackTrace();
+            showProgress(false);
+            showSnackbar("No se pudo procesar la imagen - Intente nuevamente", "");
         }
 
         // Previews the picked image locally, independent of the upload result.
         Glide.with(this).load(uri).into(view.profileImage);
+    }
+
+    @Override
+    public void onError(String message) {
+        showProgress(false);
+        super.onError(message);
     }
 
     private void showSnackbar(String message, String string) {

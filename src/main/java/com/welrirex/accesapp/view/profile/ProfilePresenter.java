@@ -18,6 +18,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -37,7 +38,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 .compose(new MainScheduler<>())
                 .subscribe(responce -> view().onSuccess(responce),
                         throwable -> {
-                            Log.e("ERORR DE RED", throwable.getMessage());
+                            Log.e("ERORR DE RED", String.valueOf(throwable.getMessage()));
                             handleError(throwable);
                         }));
     }
@@ -60,7 +61,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 .enqueue(new Callback<ImageResponce>() {
                     @Override
                     public void onResponse(Call<ImageResponce> call, Response<ImageResponce> response) {
-                        // onResponse runs for any HTTP status. The body is assumed non-null here.
+                        // onResponse runs for any HTTP status; an error status goes the failure way.
+                        if (!response.isSuccessful()) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         Log.d("UPLOAD", "File Uploaded Successfully..." + response.body().toString());
                         view().hideLoading();
                         view().onSuccessImage(response.body());
@@ -71,7 +76,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                         Log.d("UPLOAD", "ERROR: " + throwable.getMessage());
                         view().hideLoading();
                         throwable.printStackTrace();
-                        Log.e("ERORR DE RED", throwable.getMessage());
+                        Log.e("ERORR DE RED", String.valueOf(throwable.getMessage()));
                         handleError(throwable);
                     }
                 });

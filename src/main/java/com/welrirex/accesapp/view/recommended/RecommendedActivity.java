@@ -83,7 +83,7 @@ public class RecommendedActivity extends BaseActivity<ActivityRecommendedBinding
 
 
     private void loadReccommended(){
-        // The spinner shown here is cleared in onSuccess.
+        // The spinner shown here is cleared in onSuccess or onError.
         view.swipeRefreshLayout.setRefreshing(true);
         presenter.getRecommended(presenter.getToken());
     }
@@ -165,4 +165,9 @@ public class RecommendedActivity extends BaseActivity<ActivityRecommendedBinding
         startActivity(intent);
     }
 
+    @Override
+    public void onError(String message) {
+        view.swipeRefreshLayout.setRefreshing(false);
+        super.onError(message);
+    }
 }

@@ -29,7 +29,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedView>  {
                             view().onSuccess(recommendedResponce);
                         },
                         error -> {
-                            Log.e("ERORR DE RED",error.getMessage());
+                            Log.e("ERORR DE RED",String.valueOf(error.getMessage()));
                             handleError(error);
                         }
                 )

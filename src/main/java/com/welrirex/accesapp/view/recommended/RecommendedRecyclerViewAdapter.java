@@ -111,7 +111,7 @@ public class RecommendedRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         char [] word = sentense.toCharArray();
         word[0] = Character.toUpperCase(word[0]);
 
-        for (int i=0;i<sentense.length()-2;i++){
+        for (int i=0;i<sentense.length()-1;i++){
             if(word[i]==' '||word[i]=='.'||word[i]==',')
                 word[i+1] = Character.toUpperCase(word[i+1]);
         }

@@ -17,6 +17,7 @@ import com.welrirex.accesapp.view.onboarding.OnBoardingActivity;
 public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPresenter> implements SplashView {
 
     private final String TAG = SplashActivity.class.getName();
+    private CountDownTimer timer;
 
     @Override
     protected SplashActivityBinding contentView() {
@@ -32,7 +33,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
     protected void onCreated() {
 
         // Waits 3 s before checking the stored token; the 1 s ticks are only logged.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             public void onTick(long millisUntilFinished) {
                 Log.d(SplashActivity.class.getName(), "Application Starts in :" + millisUntilFinished / 1000  );
             }
@@ -44,6 +45,13 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
                 presenter.tokenIsAlieve();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash during the wait stops the token check and the next screen.
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     }
 
     /**
-     * The spinner is switched on before the request. In this class only onSuccess switches it off.
+     * The spinner is switched on before the request; onSuccess and onError switch it off.
      */
     private void loadCategories() {
         view.swipeRefreshLayout.setRefreshing(true);
@@ -140,6 +140,12 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         if (view.swipeRefreshLayout.isRefreshing()) {
             view.swipeRefreshLayout.setRefreshing(false);
         }
+    }
+
+    @Override
+    public void onError(String message) {
+        view.swipeRefreshLayout.setRefreshing(false);
+        super.onError(message);
     }
 
     /**

@@ -15,7 +15,7 @@ public class CategoryPeresenter extends BasePresenter<CategoryView> {
     }
 
     public void getCategories(String token) {
-        Log.d("PlacePeresenter", "TOKEN: " + token);
+        Log.d("PlacePeresenter", "TOKEN: [redacted]");
         // Success goes to onSuccess. Failures are logged and handed to handleError, so onSuccess
         // is not called for them.
         subscribe(service()

@@ -82,12 +82,14 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             case 2:
                 final ViewHolder mViewHolder2 = (ViewHolder) holder;
                 mViewHolder2.categoryName.setText(mValues.get(position).getCategory().getCatName());
-                // The image loads only when a path is present. The path is appended to a fixed
-                // base address.
+                // The image loads only when a path is present, and is cleared otherwise. The path is
+                // appended to a fixed base address.
                 if (mValues.get(position).getCategory().getCatImageUrl() != null) {
                     Glide.with(mContext)
                             .load(Network.BASE_URL + mValues.get(position).getCategory().getCatImageUrl())
                             .into(mViewHolder2.image_url);
+                } else {
+                    Glide.with(mContext).clear(mViewHolder2.image_url);
                 }
                 Log.d("CategoryRecycler", "RUL: " + Network.BASE_URL + mValues.get(position).getCategory().getCatImageUrl());
                 break;

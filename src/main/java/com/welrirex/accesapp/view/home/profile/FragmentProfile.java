@@ -146,9 +146,11 @@ public class FragmentProfile extends Fragment {
         // Clears every preference, including the stored login, so nothing of this session is kept.
         Prefs.clear();
         Intent intent = new Intent(getActivity(), OnBoardingActivity.class);
-        // CLEAR_TOP removes activities above an existing onboarding instance in the task.
+        // CLEAR_TASK with NEW_TASK drops the signed-in screens, so Back cannot return to them
+        // without a stored login.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 }

@@ -93,7 +93,7 @@ public class RecommendedFragment extends BaseFragment<FragmentRecommendedBinding
 
     /**
      * Shows the spinner, then fetches recommendations for the stored user's country. With no
-     * country set, the user is sent to pick one instead. Only onSuccess turns the spinner off.
+     * country set, the spinner stops and the user is sent to pick one instead.
      */
     private void loadCategories() {
         binding.swipeRefreshLayout.setRefreshing(true);
@@ -101,6 +101,7 @@ public class RecommendedFragment extends BaseFragment<FragmentRecommendedBinding
             presenter.getRecommended(presenter.getToken(),
                     presenter.getUser().getPayload().getUser().getCountry().getCouCountryId());
         } else {
+            binding.swipeRefreshLayout.setRefreshing(false);
             goCountry();
         }
     }
@@ -230,6 +231,12 @@ public class RecommendedFragment extends BaseFragment<FragmentRecommendedBinding
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 
+    }
+
+    @Override
+    public void onError(String message) {
+        binding.swipeRefreshLayout.setRefreshing(false);
+        super.onError(message);
     }
 
 

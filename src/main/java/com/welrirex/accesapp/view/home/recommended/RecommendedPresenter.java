@@ -14,7 +14,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedView> {
     }
 
     public void getRecommended(String token, int couCountryId) {
-        Log.d("PlacePeresenter", "TOKEN: " + token);
+        Log.d("PlacePeresenter", "TOKEN: [redacted]");
         // Success goes to view().onSuccess. Errors are logged and passed to handleError, so
         // onSuccess only ever gets a response.
         subscribe(
@@ -23,7 +23,7 @@ public class RecommendedPresenter extends BasePresenter<RecommendedView> {
                         .subscribe(
                                 responce -> view().onSuccess(responce)
                                 , e -> {
-                                    Log.e("ERORR DE RED", e.getMessage());
+                                    Log.e("ERORR DE RED", String.valueOf(e.getMessage()));
                                     handleError(e);
                                 }));
     }

@@ -116,7 +116,7 @@ public class RecommendedRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
     public String capitalizeFirstLetter(String line) {
         char ch[] = line.toCharArray();
         ch[0] = Character.toUpperCase(ch[0]);
-        for (int i = 0; i < line.length() - 2; i++) {
+        for (int i = 0; i < line.length() - 1; i++) {
             if ((ch[i] == ' ') || (ch[i] == '.') || (ch[i] == ',')) {
                 ch[i + 1] = Character.toUpperCase(ch[i + 1]);
             }
