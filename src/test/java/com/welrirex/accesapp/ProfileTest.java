@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -160,14 +161,21 @@ public class ProfileTest {
         waitUntil(() -> showsText(activity, "No se pudo procesar la imagen - Intente nuevamente"));
         assertEquals(View.VISIBLE, form.getVisibility());
 
+        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File photo = new File(pictures, "foto.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The answer to an upload from a screen closed meanwhile is dropped.
+        ActivityController<ProfileActivity> closed = Robolectric.buildActivity(ProfileActivity.class).setup();
+        closed.get().onSingleImageSelected(Uri.fromFile(photo));
+        closed.pause().stop().destroy();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
         String networkError = activity.getString(R.string.network_error);
         HttpServer broken = TestSupport.answerEveryRequest(500, "{}");
         try {
-            File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            File photo = new File(pictures, "foto.png");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
             activity.onSingleImageSelected(Uri.fromFile(photo));
             waitUntil(() -> showsText(activity, networkError) && form.getVisibility() == View.VISIBLE);
         } finally {

@@ -62,6 +62,10 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                     @Override
                     public void onResponse(Call<ImageResponce> call, Response<ImageResponce> response) {
                         // onResponse runs for any HTTP status; an error status goes the failure way.
+                        // A screen closed meanwhile (view detached) gets no answer.
+                        if (view() == null) {
+                            return;
+                        }
                         if (!response.isSuccessful()) {
                             onFailure(call, new HttpException(response));
                             return;
@@ -73,6 +77,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
                     @Override
                     public void onFailure(Call<ImageResponce> call, Throwable throwable) {
+                        if (view() == null) {
+                            return;
+                        }
                         Log.d("UPLOAD", "ERROR: " + throwable.getMessage());
                         view().hideLoading();
                         throwable.printStackTrace();
