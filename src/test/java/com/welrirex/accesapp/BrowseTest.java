@@ -78,7 +78,7 @@ public class BrowseTest {
      * without drawing them, so the end of the spinner's slide, which a drawn frame reports through
      * View.onAnimationEnd, is reported here.
      */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+    static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         for (int y = 120; y <= 900; y += 40) {

@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,14 +28,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.welrirex.accesapp.data.model.DynamicPlacesItemList;
+import com.welrirex.accesapp.data.model.LoginResponce;
 import com.welrirex.accesapp.data.model.Place;
 import com.welrirex.accesapp.data.model.PlacesPayload;
 import com.welrirex.accesapp.data.network.Network;
 import com.welrirex.accesapp.data.network.Routes;
+import com.welrirex.accesapp.data.request.CommentaryRequest;
 import com.welrirex.accesapp.data.request.PlaceRequest;
 import com.welrirex.accesapp.util.PermissionUtils;
 import com.welrirex.accesapp.view.commentaries.CommentariesActivity;
@@ -42,6 +48,7 @@ import com.welrirex.accesapp.view.newcommentary.NewCommentaryActivity;
 import com.welrirex.accesapp.view.placedetails.PlaceDetailsActivity;
 import com.welrirex.accesapp.view.places.MapsActivity;
 import com.welrirex.accesapp.view.places.PlacesActivity;
+import com.welrirex.accesapp.view.places.PlacesRecyclerViewAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Jobs 14-18 and 21: places as a list and on the map, a place's details, its comments, rating it. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +205,53 @@ public class PlaceTest {
         assertEquals(View.GONE, panel.getVisibility());
     }
 
+    /** Job 14: a card that showed a photo, used again for a place without images, drops that photo. */
+    @Test
+    public void placeCardUsedAgainForAPlaceWithoutImagesDropsTheOldPhoto() {
+        PlacesActivity screen = Robolectric.buildActivity(PlacesActivity.class, cordobaGastronomia()).setup().get();
+        DynamicPlacesItemList rosa = new DynamicPlacesItemList(), lago = new DynamicPlacesItemList();
+        rosa.setType(2);
+        rosa.setPlace(new Gson().fromJson(placeJson(1, 1, 1), Place.class));
+        lago.setType(2);
+        lago.setPlace(new Gson().fromJson(placeJson(2, 1, 4), Place.class));
+        PlacesRecyclerViewAdapter adapter = new PlacesRecyclerViewAdapter(screen, Arrays.asList(rosa, lago));
+        RecyclerView.ViewHolder card = adapter.createViewHolder(screen.findViewById(R.id.list), 2);
+        View photo = card.itemView.findViewById(R.id.image_url);
+        adapter.bindViewHolder(card, 0);
+        waitUntil(() -> !shows(photo, "no_item"));
+        adapter.bindViewHolder(card, 1);
+        assertTrue(shows(photo, "no_item"));
+    }
+
+    /**
+     * Job 15: after a pull to refresh the map has one marker a place, and the panel's stars follow
+     * a lower-rated marker tapped after a higher one.
+     */
+    @Test
+    public void refreshedMapHasOneMarkerAPlaceAndPanelStarsFollowTheTap() throws Exception {
+        LoginResponce user = TestSupport.storedUser();
+        // ramp only: La Cocina de Dona Rosa (4.0) and Parrilla El Fogon (3.0)
+        user.getPayload().getUserAccessibilities().removeIf(a -> a.getAccAccessibilityId() == 2);
+        Prefs.putString("User_Info", new Gson().toJson(user));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PlacesActivity screen = Robolectric.buildActivity(PlacesActivity.class, cordobaGastronomia()).setup().get();
+        waitUntil(() -> showsText(screen, "Parrilla El Fogon"));
+        SwipeRefreshLayout refresh = screen.findViewById(R.id.swipe_refresh_layout);
+        BrowseTest.pullToRefresh(refresh);
+        waitUntil(() -> !refresh.isRefreshing());
+        ((BottomNavigationView) screen.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout map = (FrameLayout) screen.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        LinearLayout markers = (LinearLayout) map.getChildAt(0);
+        assertEquals(2, markers.getChildCount());
+
+        View panel = screen.findViewById(R.id.btn_get_started);
+        markers.getChildAt(0).performClick();
+        assertEquals("ffffe", starsWhenLoaded(panel, "ffffe"));
+        markers.getChildAt(1).performClick();
+        assertEquals("fffee", starsWhenLoaded(panel, "fffee"));
+    }
+
     /** Job 15: the location permission is asked for; denied -> the permission dialog, no markers. */
     @Test
     public void deniedLocationPermissionShowsTheDialog() {
@@ -316,6 +371,30 @@ public class PlaceTest {
         assertEquals("Excelente atencion y todo muy accesible.",
                 ((TextView) last.findViewById(R.id.rc_commentary)).getText().toString());
         assertEquals("fffff", starsWhenLoaded(last, "fffff"));
+    }
+
+    /**
+     * Jobs 16-17: the row of the user's own 5-star comment, with her photo, used again for a
+     * 3-star comment by an author without a photo, shows 3 stars and no longer her photo.
+     */
+    @Test
+    public void commentRowUsedAgainShowsTheNewCommentsStarsAndAvatar() {
+        CommentaryRequest mine = new CommentaryRequest();
+        mine.setPlaPlaceId(1);
+        mine.setRcRating(5);
+        mine.setRcCommentary("Muy comodo");
+        Network.builder().create(Routes.class).newCommentary(token, mine).blockingGet();
+        String place = placeJson(1, 1, 1);
+        for (Activity screen : new Activity[]{open(PlaceDetailsActivity.class, place), open(CommentariesActivity.class, place)}) {
+            RecyclerView list = screen.findViewById(R.id.rating_and_commentaries);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            ImageView avatar = row.itemView.findViewById(R.id.user_image_url);
+            waitUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
+            Drawable photo = avatar.getDrawable();
+            list.getAdapter().bindViewHolder(row, 1);
+            assertEquals("fffee", starsWhenLoaded(row.itemView, "fffee"));
+            waitUntil(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable() != photo);
+        }
     }
 
     /** Job 18: stars and text -> saved on the server, the updated place handed back. */

@@ -13,7 +13,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Stand-in for the Google Maps GoogleMap: markers are labelled buttons in a vertical list; a click
- * elsewhere on the map view reports the camera target. There is no my-location layer.
+ * elsewhere on the map view reports the camera target. There is no my-location layer: enabling it
+ * only records the flag.
  */
 public class GoogleMap {
 
@@ -37,6 +38,7 @@ public class GoogleMap {
     private LatLng cameraTarget = new LatLng(0, 0);
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
+    private boolean myLocationEnabled;
 
     GoogleMap(FrameLayout mapView) {
         pins = new LinearLayout(mapView.getContext());
@@ -64,6 +66,14 @@ public class GoogleMap {
         });
         pins.addView(pin);
         return marker;
+    }
+
+    public void clear() {
+        pins.removeAllViews();
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
     }
 
     public void moveCamera(CameraUpdate update) {

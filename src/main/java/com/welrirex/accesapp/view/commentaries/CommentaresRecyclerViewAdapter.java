@@ -76,15 +76,23 @@ public class CommentaresRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
            e.printStackTrace();
        }
 
-        // A relative avatar path is appended to the server base. It is loaded only when non-null.
+        // A relative avatar path is appended to the server base. Without one, the layout's logo is
+        // shown again.
         if (mValues.get(position).getUser().getUserImageUrl() != null) {
             Glide.with(mContext).load(Network.BASE_URL + mValues.get(position).getUser().getUserImageUrl())
                     .into(vh.user_image_url);
+        } else {
+            Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.ic_logo)).into(vh.user_image_url);
         }
 
         // Steps down in half stars, and the highest threshold met wins. For example, 3.7 gives
-        // three full stars and a half fourth, and 3.2 gives three full. Below 0.5 no star is set.
-        // Stars beyond the filled count are not touched and keep their current image.
+        // three full stars and a half fourth, and 3.2 gives three full. All five are emptied
+        // first, so stars beyond the filled count never keep a reused row's image.
+        Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.star_emty)).into(vh.start_1);
+        Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.star_emty)).into(vh.start_2);
+        Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.star_emty)).into(vh.start_3);
+        Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.star_emty)).into(vh.start_4);
+        Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.star_emty)).into(vh.start_5);
         if (mValues.get(position).getRcRating() >=5){
             Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.star_full)).into(vh.start_1);
             Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.star_full)).into(vh.start_2);

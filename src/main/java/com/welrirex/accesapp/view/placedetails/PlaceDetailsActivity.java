@@ -239,7 +239,7 @@ public class PlaceDetailsActivity extends BaseActivity<ActivityPlaceDetailsBindi
 
     private void openMail(String email) {
         Intent email_intent = new Intent(Intent.ACTION_SEND);
-        email_intent.setType("plain/text");
+        email_intent.setType("text/plain");
         email_intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
         email_intent.putExtra(Intent.EXTRA_SUBJECT, "AccessApp");
         email_intent.putExtra(Intent.EXTRA_TEXT, "");
@@ -416,8 +416,8 @@ public class PlaceDetailsActivity extends BaseActivity<ActivityPlaceDetailsBindi
     public String capitalizeFirstLetter(String original) {
         char[] chars = original.toCharArray();
         chars[0] = Character.toUpperCase(chars[0]);
-        // The bound of length - 2 keeps chars[i + 1] inside the array.
-        for (int i = 0; i < (original.length() - 2); i++) {
+        // The bound of length - 1 keeps chars[i + 1] inside the array.
+        for (int i = 0; i < (original.length() - 1); i++) {
             if (chars[i] == ' ' || chars[i] == '.' || chars[i] == ',') {
                 chars[i + 1] = Character.toUpperCase(chars[i + 1]);
             }

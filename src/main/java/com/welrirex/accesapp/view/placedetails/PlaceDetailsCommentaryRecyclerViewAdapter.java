@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * Binds each RatingAndCommentary to an item_commentary row: commentary text, author name, creation
- * date, avatar and a five-star rating. Any view not set during a bind keeps what the recycled
- * holder last showed.
+ * date, avatar and a five-star rating. Every view is set on each bind, except the date text when
+ * it fails to parse, which keeps what the recycled holder last showed.
  */
 public class PlaceDetailsCommentaryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -82,8 +82,8 @@ public class PlaceDetailsCommentaryRecyclerViewAdapter extends RecyclerView.Adap
             e.printStackTrace();
         }
 
-        // The avatar is loaded only when a path is present. The path is appended to a fixed server
-        // base URL.
+        // The avatar is loaded only when a path is present; without one, the layout's logo is shown
+        // again. The path is appended to a fixed server base URL.
         if (mValues.get(position).getUser().getUserImageUrl() != null) {
             String imgUrl = Network.BASE_URL + mValues.get(position).getUser().getUserImageUrl();
             Glide
@@ -91,12 +91,37 @@ public class PlaceDetailsCommentaryRecyclerViewAdapter extends RecyclerView.Adap
                     .load(imgUrl)
                     .into(holder.user_image_url);
 
+        } else {
+            Glide
+                    .with(mContext)
+                    .load(mContext.getResources().getDrawable(R.drawable.ic_logo))
+                    .into(holder.user_image_url);
         }
 
-        // Thresholds are checked from highest down, so the first match wins. Each whole step adds
-        // a full star, and a remaining half adds star_medium. For example, 3.7 gives three full
-        // stars and a medium fourth. Anything at or above 5 gives five full stars. Below 0.5, no
-        // star is set.
+        // All five stars are emptied first, so none keeps what a recycled holder showed. Thresholds
+        // are then checked from highest down, so the first match wins. Each whole step adds a full
+        // star, and a remaining half adds star_medium. For example, 3.7 gives three full stars and
+        // a medium fourth. Anything at or above 5 gives five full stars. Below 0.5, all stay empty.
+        Glide
+                .with(mContext)
+                .load(mContext.getResources().getDrawable(R.drawable.star_emty))
+                .into(holder.start_1);
+        Glide
+                .with(mContext)
+                .load(mContext.getResources().getDrawable(R.drawable.star_emty))
+                .into(holder.start_2);
+        Glide
+                .with(mContext)
+                .load(mContext.getResources().getDrawable(R.drawable.star_emty))
+                .into(holder.start_3);
+        Glide
+                .with(mContext)
+                .load(mContext.getResources().getDrawable(R.drawable.star_emty))
+                .into(holder.start_4);
+        Glide
+                .with(mContext)
+                .load(mContext.getResources().getDrawable(R.drawable.star_emty))
+                .into(holder.start_5);
         if (mValues.get(position).getRcRating() >= 5) {
             Glide
                     .with(mContext)
@@ -238,9 +263,8 @@ public class PlaceDetailsCommentaryRecyclerViewAdapter extends RecyclerView.Adap
     public String capitalizeFirstLetter(String original) {
         char[] chars = original.toCharArray();
         chars[0] = Character.toUpperCase(chars[0]);
-        // Because of the length - 2 bound, the last character is raised only when it is also the
-        // first.
-        for (int i = 0; i < original.length() - 2; ++i) {
+        // The length - 1 bound keeps chars[i + 1] inside the array.
+        for (int i = 0; i < original.length() - 1; ++i) {
             if (chars[i] == ' ' || chars[i] == '.' || chars[i] == ',') {
                 chars[i + 1] = Character.toUpperCase(chars[i + 1]);
             }

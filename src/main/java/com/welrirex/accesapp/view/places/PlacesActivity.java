@@ -84,10 +84,11 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
         view.actionBarTitle.setText(getIntent().getStringExtra("cat_name"));
         mLayoutManager = new LinearLayoutManager(this);
         view.list.setLayoutManager(mLayoutManager);
+        // Created before getMapAsync, whose callback may draw the markers at once.
+        markersOptions =  new LinkedList<MarkerOptions>();
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
-        markersOptions =  new LinkedList<MarkerOptions>();
         setSupportActionBar(view.toolbarPlace);
 
         loadplaces();
@@ -153,10 +154,11 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
         itemList.setSecondaryText(getString(R.string.quermos_ir_pregunta));
         itemList.setCitNama(capitalizeFirstLetter(getIntent().getStringExtra("cit_name").toLowerCase())  + ", " + getIntent().getStringExtra("sta_name"));
         itemList.setType(0);
-        // The row list is rebuilt from scratch on every response, so a pull-to-refresh replaces
-        // the rows instead of adding to them.
+        // The row list and the payloads are rebuilt from scratch on every response, so a
+        // pull-to-refresh replaces the rows instead of adding to them.
         dynamicPlacesItemListList = new ArrayList<>();
         dynamicPlacesItemListList.add(itemList);
+        placesPayloads.clear();
         placesPayloads.addAll(data.getPlacesPayload());
 
         for(PlacesPayload place: data.getPlacesPayload()){
@@ -218,7 +220,7 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
 
         char[] arr = just_the_word.toCharArray();
         arr[0] = Character.toUpperCase(arr[0]);
-        for ( int i = 0; i < just_the_word.length()-2; i++) {
+        for ( int i = 0; i < just_the_word.length()-1; i++) {
 
             if(arr[i]==' '||arr[i]=='.'||arr[i]==','){
                 arr[i+1] = Character.toUpperCase(arr[i+1]);
@@ -238,6 +240,11 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
                     Manifest.permission.ACCESS_FINE_LOCATION, true);
         } else if (mMap != null) {
             // Access to the location has been granted to the app.
+            mMap.setMyLocationEnabled(true);
+            // Markers from an earlier response are removed, so each place is drawn once.
+            mMap.clear();
+            markersOptions.clear();
+            markers.clear();
 
             int i=0;
 
@@ -362,6 +369,12 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
         mMap.setOnMyLocationClickListener(this);
         mMap.setOnMarkerClickListener(this);
         mMap.setOnMapClickListener(this);
+        // Places that arrived before the map was ready are drawn now. Without the permission, the
+        // request made on their arrival draws them once it is granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            enableMyLocation(placesPayloads);
+        }
     }
 
     /**
@@ -457,6 +470,8 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
                     }else{
                         view.plaRating.setText(String.format("(%d review) ", place.getRatingAndCommentaries().size()  ));
                     }
+                }else{
+                    view.plaRating.setText(String.format("(%d reviews) ", 0));
                 }
 
                 //RENDERIZAR ACCESIBILIDADES
@@ -492,9 +507,14 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
     /**
      * Rounds the rating down to half steps: each whole point is a full star and a remainder of 0.5
      * or more adds a half star, e.g. 4.6 gives four full stars and a half fifth star, and 3.2
-     * gives three full stars.
+     * gives three full stars. All five are emptied first, so no star of an earlier tap stays.
      */
     private void loadStar(Place place) {
+        Glide.with(this).load(getResources().getDrawable(R.drawable.star_emty)).into(view.start1);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.star_emty)).into(view.start2);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.star_emty)).into(view.start3);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.star_emty)).into(view.start4);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.star_emty)).into(view.start5);
         if(place.getPlaRatingStars()>=5){
             Glide.with(this).load(getResources().getDrawable(R.drawable.star_full)).into(view.start1);
             Glide.with(this).load(getResources().getDrawable(R.drawable.star_full)).into(view.start2);

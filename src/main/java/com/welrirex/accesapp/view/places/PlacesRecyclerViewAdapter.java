@@ -100,11 +100,13 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
                 //Loading images;
                 List<Image> images = mValues.get(position).getPlace().getImages();
-                // Only the first image is shown, and with an empty list no load is started.
+                // Only the first image is shown; with an empty list the no_item placeholder is shown.
                 if (images.size() > 0) {
                     // The stored image path is appended to a fixed host prefix to form the full
                     // URL.
                     Glide.with(mContext).load(Network.BASE_URL + images.get(0).getImpUrl()).into(((ViewHolder) holder).image_url);
+                } else {
+                    Glide.with(mContext).load(mContext.getResources().getDrawable(R.drawable.no_item)).into(((ViewHolder) holder).image_url);
                 }
                 // A null list and an empty list both show "(0 reviews)", and the singular form
                 // appears only for exactly one entry.
@@ -285,8 +287,12 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
 
             // The item is looked up by the holder's adapter position when the click happens, not
-            // when the view was bound, so the listener gets the entry currently in that slot.
-            container_place_item.setOnClickListener(v -> onItemClickListener.onItemClick(mValues.get(getAdapterPosition())));
+            // when the view was bound, so the listener gets the entry currently in that slot. A tap
+            // with no listener yet, or on a card that has no position any more, is ignored.
+            container_place_item.setOnClickListener(v -> {
+                if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onItemClickListener.onItemClick(mValues.get(getAdapterPosition()));
+            });
 
         }
 
