@@ -37,6 +37,8 @@ import com.welrirex.accesapp.view.home.HomeActivity;
 import com.welrirex.accesapp.view.home.category.CategoryFragment;
 import com.welrirex.accesapp.view.home.profile.FragmentProfile;
 import com.welrirex.accesapp.view.home.recommended.RecommendedFragment;
+import com.welrirex.accesapp.view.placedetails.PlaceDetailsActivity;
+import com.welrirex.accesapp.view.placedetails.PlaceDetailsCommentaryRecyclerViewAdapter;
 import com.welrirex.accesapp.view.places.PlacesActivity;
 import com.welrirex.accesapp.view.recommended.RecommendedActivity;
 
@@ -249,7 +251,7 @@ public class BrowseTest {
                 row -> ((DynamicCountryItemList) row).setCouImageUrl(null)).getDrawable());
     }
 
-    /** Jobs 7, 10, 12: city and place names get every word capitalised, a one-letter last word too. */
+    /** Jobs 10, 12, 14, 16: city names get every word capitalised, a one-letter last word too. */
     @Test
     public void namesCapitaliseEveryWordUpToTheLastLetter() {
         Context context = RuntimeEnvironment.getApplication();
@@ -258,5 +260,9 @@ public class BrowseTest {
         assertEquals("Villa Del Lago B", new com.welrirex.accesapp.view.recommended.RecommendedRecyclerViewAdapter(
                 context, new ArrayList<>()).capitalizeFirstLetter("villa del lago b"));
         assertEquals("Villa Del Lago B", new AccessibilitiesActivity().capitalizeFirstLetter("villa del lago b"));
+        assertEquals("Villa Del Lago B", new PlacesActivity().capitalizeFirstLetter("villa del lago b"));
+        assertEquals("Villa Del Lago B", new PlaceDetailsActivity().capitalizeFirstLetter("villa del lago b"));
+        assertEquals("Villa Del Lago B", new PlaceDetailsCommentaryRecyclerViewAdapter(context, new ArrayList<>())
+                .capitalizeFirstLetter("villa del lago b"));
     }
 }

@@ -8,6 +8,7 @@ import static com.welrirex.accesapp.TestSupport.showsText;
 import static com.welrirex.accesapp.TestSupport.startedClass;
 import static com.welrirex.accesapp.TestSupport.storedUser;
 import static com.welrirex.accesapp.TestSupport.waitUntil;
+import static com.welrirex.accesapp.TestSupport.waitWithClockUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -158,7 +159,7 @@ public class ProfileTest {
         ProfileActivity activity = openProfile();
         View form = activity.findViewById(R.id.login_form);
         activity.onSingleImageSelected(Uri.fromFile(new File(activity.getCacheDir(), "no-existe.png")));
-        waitUntil(() -> showsText(activity, "No se pudo procesar la imagen - Intente nuevamente"));
+        waitWithClockUntil(() -> showsText(activity, "No se pudo procesar la imagen - Intente nuevamente"));
         assertEquals(View.VISIBLE, form.getVisibility());
 
         File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -177,7 +178,7 @@ public class ProfileTest {
         HttpServer broken = TestSupport.answerEveryRequest(500, "{}");
         try {
             activity.onSingleImageSelected(Uri.fromFile(photo));
-            waitUntil(() -> showsText(activity, networkError) && form.getVisibility() == View.VISIBLE);
+            waitWithClockUntil(() -> showsText(activity, networkError) && form.getVisibility() == View.VISIBLE);
         } finally {
             broken.stop(0);
         }

@@ -8,6 +8,7 @@ import static com.welrirex.accesapp.TestSupport.showsText;
 import static com.welrirex.accesapp.TestSupport.startedClass;
 import static com.welrirex.accesapp.TestSupport.storedUser;
 import static com.welrirex.accesapp.TestSupport.waitUntil;
+import static com.welrirex.accesapp.TestSupport.waitWithClockUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -170,16 +171,16 @@ public class SignInTest {
         HttpServer blocked = TestSupport.answerEveryRequest(200, "{\"code\":1007,\"message\":\"Cuenta bloqueada\"}");
         try {
             LoginActivity login = login(EMAIL, PASSWORD);
-            waitUntil(() -> formShown(login) && showsText(login, "Cuenta bloqueada"));
+            waitWithClockUntil(() -> formShown(login) && showsText(login, "Cuenta bloqueada"));
         } finally {
             blocked.stop(0);
         }
         LoginActivity login = login(EMAIL, PASSWORD);
-        waitUntil(() -> formShown(login) && showsText(login, string(R.string.network_error)));
+        waitWithClockUntil(() -> formShown(login) && showsText(login, string(R.string.network_error)));
         ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, intent(ForgotPasswordActivity.class));
         field(forgot, R.id.email_login, EMAIL);
         forgot.findViewById(R.id.button_recuperar).performClick();
-        waitUntil(() -> formShown(forgot) && showsText(forgot, string(R.string.network_error)));
+        waitWithClockUntil(() -> formShown(forgot) && showsText(forgot, string(R.string.network_error)));
         assertEquals("", Prefs.getString("User_Info", ""));
     }
 

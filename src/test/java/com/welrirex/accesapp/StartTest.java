@@ -88,7 +88,7 @@ public class StartTest {
                 .putExtra("cit_city_id", 1);
         Activity activity = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
         String message = activity.getString(R.string.network_error);
-        TestSupport.waitUntil(() -> TestSupport.showsText(activity, message));
+        TestSupport.waitWithClockUntil(() -> TestSupport.showsText(activity, message));
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
     }
 
@@ -113,7 +113,7 @@ public class StartTest {
             // One snackbar shows at a time, so each screen is checked before the next opens.
             Activity screen = open.get();
             SwipeRefreshLayout layout = screen.findViewById(R.id.swipe_refresh_layout);
-            TestSupport.waitUntil(() -> TestSupport.showsText(screen, message) && !layout.isRefreshing());
+            TestSupport.waitWithClockUntil(() -> TestSupport.showsText(screen, message) && !layout.isRefreshing());
         }
     }
 }

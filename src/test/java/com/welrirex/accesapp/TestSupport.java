@@ -122,6 +122,14 @@ public final class TestSupport {
         }
     }
 
+    /** waitUntil with the clock moving on, as a snackbar waits for the one before it to time out. */
+    public static void waitWithClockUntil(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** The next activity the app started, waiting for it when an answer is still on its way. */
     public static Intent nextStarted() {
         Intent[] next = new Intent[1];

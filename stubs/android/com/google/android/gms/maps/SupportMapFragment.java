@@ -34,7 +34,8 @@ public class SupportMapFragment extends Fragment {
 
     public void getMapAsync(OnMapReadyCallback callback) {
         if (getView() != null) {
-            callback.onMapReady(map);
+            // Like the real map, the callback comes later on the main thread, never at once.
+            getView().post(() -> callback.onMapReady(map));
         } else {
             pending.add(callback);
         }
