@@ -26,6 +26,7 @@ import com.welrirex.accesapp.data.request.LoginRequest;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -45,10 +46,22 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stub server (once per JVM) and brings it back to its seed. */
+    /**
+     * Starts the stub server (once per JVM) and brings it back to its seed. Every test begins here,
+     * so it also drops the snackbar queue of the tests before: that queue is static and would make
+     * a new snackbar wait for one whose screen is gone.
+     */
     public static StubServer freshServer() {
         StubServer server = StubServer.start();
         server.reset();
+        try {
+            Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
