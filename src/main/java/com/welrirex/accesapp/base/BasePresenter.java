@@ -24,7 +24,7 @@ public class BasePresenter<V extends BaseView> {
     private Routes service;
     private CompositeDisposable composite;
 
-    private LoginResponce userInfoDtoArray;
+    private LoginResponce userInfo;
 
     protected void attachView(V view) {
         this.view = view;
@@ -46,10 +46,10 @@ public class BasePresenter<V extends BaseView> {
 
         // Gson returns null for the empty default, so the token stays "" when no login is stored.
         // A stored record must carry a payload.
-        userInfoDtoArray = new Gson().fromJson(Prefs.getString("User_Info", ""),
+        userInfo = new Gson().fromJson(Prefs.getString("User_Info", ""),
                 LoginResponce.class);
-        if (userInfoDtoArray != null) {
-            token = userInfoDtoArray.getPayload().getLoginToken();
+        if (userInfo != null) {
+            token = userInfo.getPayload().getLoginToken();
         }
         return token;
     }
@@ -62,9 +62,9 @@ public class BasePresenter<V extends BaseView> {
      * Parses the stored login again on every call and returns null when none is stored.
      */
     public LoginResponce getUser() {
-        userInfoDtoArray = new Gson().fromJson(Prefs.getString("User_Info", ""),
+        userInfo = new Gson().fromJson(Prefs.getString("User_Info", ""),
                 LoginResponce.class);
-        return userInfoDtoArray;
+        return userInfo;
     }
 
     protected void subscribe(Disposable disposable) {
@@ -83,10 +83,8 @@ public class BasePresenter<V extends BaseView> {
         if (throwable == null) {
             view().onError(R.string.network_error);
         } else {
-            final Throwable exception = throwable;
-            if (exception instanceof HttpException) {
-                final int responseCode = ((HttpException) exception)
-                        .code();
+            if (throwable instanceof HttpException) {
+                final int responseCode = ((HttpException) throwable).code();
                 if (responseCode == 408) {
                     view().onError(R.string.network_retry);
                 } else {

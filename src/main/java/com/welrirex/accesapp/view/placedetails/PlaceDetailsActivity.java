@@ -253,17 +253,17 @@ public class PlaceDetailsActivity extends BaseActivity<ActivityPlaceDetailsBindi
 
     private void goToMoreCommentaries(View v) {
         Gson gson = new Gson();
-        Intent intentNewMaterial = new Intent(this, CommentariesActivity.class);
-        intentNewMaterial.putExtra("place", gson.toJson(place));
-        startActivity(intentNewMaterial);
+        Intent intent = new Intent(this, CommentariesActivity.class);
+        intent.putExtra("place", gson.toJson(place));
+        startActivity(intent);
     }
 
     private void goToNewCommentary(View v) {
         Gson gson = new Gson();
-        Intent intentNewMaterial = new Intent(this, NewCommentaryActivity.class);
-        intentNewMaterial.putExtra("place", gson.toJson(place));
+        Intent intent = new Intent(this, NewCommentaryActivity.class);
+        intent.putExtra("place", gson.toJson(place));
         // The result comes back through onActivityResult with the same request code 1.
-        startActivityForResult(intentNewMaterial, 1);
+        startActivityForResult(intent, 1);
     }
 
     /**

@@ -93,23 +93,23 @@ public class RecommendedActivity extends BaseActivity<ActivityRecommendedBinding
 
         // The header row has type 0 and always sits at index 0. The adapter's filter relies on
         // that position to keep it in every result.
-        DynamicRecommendedItemList type0__Recommended = new DynamicRecommendedItemList();
-        type0__Recommended.setPrimatyText("A donde");
-        type0__Recommended.setSecondaryText("queremos ir?");
-        type0__Recommended.setThirdText("Recomendados");
-        type0__Recommended.setType(0);
+        DynamicRecommendedItemList headerItem = new DynamicRecommendedItemList();
+        headerItem.setPrimatyText("A donde");
+        headerItem.setSecondaryText("queremos ir?");
+        headerItem.setThirdText("Recomendados");
+        headerItem.setType(0);
 
         dynamicRecommendedItemLists = new ArrayList<>();
-        dynamicRecommendedItemLists.add(type0__Recommended);
+        dynamicRecommendedItemLists.add(headerItem);
 
 
         // Each payload entry becomes a type 2 row, so the list holds payload size + 1 items; 3
         // places give 4 rows.
         for (PayloadRecommended recommended: responce.getPayload()) {
-            DynamicRecommendedItemList type2__Recommended = new DynamicRecommendedItemList();
-            type2__Recommended.setType(2);
-            type2__Recommended.setRecommended(recommended.getRecommended());
-            dynamicRecommendedItemLists.add(type2__Recommended);
+            DynamicRecommendedItemList recommendedItem = new DynamicRecommendedItemList();
+            recommendedItem.setType(2);
+            recommendedItem.setRecommended(recommended.getRecommended());
+            dynamicRecommendedItemLists.add(recommendedItem);
         }
 
 
