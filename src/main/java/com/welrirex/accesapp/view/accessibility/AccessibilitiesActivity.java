@@ -13,7 +13,6 @@ import com.welrirex.accesapp.R;
 import com.welrirex.accesapp.base.BaseActivity;
 import com.welrirex.accesapp.data.model.AccessibilitiesPayload;
 import com.welrirex.accesapp.data.model.AccessibilitiesResponce;
-import com.welrirex.accesapp.data.model.Accessibility;
 import com.welrirex.accesapp.data.model.DynamicAccessibilitiesItemList;
 import com.welrirex.accesapp.data.model.LoginResponce;
 import com.welrirex.accesapp.data.request.UserAccesibilityRequest;
@@ -117,7 +116,7 @@ public class AccessibilitiesActivity extends BaseActivity<ActivityAccessibilitie
             // Accessibilities already saved for the user start selected, and their ids seed
             // accessibilities. Saving without touching anything keeps them.
             for (int i = 0; i < presenter.getUser().getPayload().getUserAccessibilities().size(); i++) {
-                if (accessibility.getAccAccessibilityId().equals(((Accessibility) presenter.getUser().getPayload().getUserAccessibilities().get(i)).getAccAccessibilityId())) {
+                if (accessibility.getAccAccessibilityId().equals(presenter.getUser().getPayload().getUserAccessibilities().get(i).getAccAccessibilityId())) {
                     dynamicAccessibilitiesItemList2.setSelected(true);
                     accessibilities.add(accessibility.getAccAccessibilityId());
                 }

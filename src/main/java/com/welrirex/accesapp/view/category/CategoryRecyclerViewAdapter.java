@@ -143,8 +143,8 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         public ViewHolder2(View view) {
             super(view);
             mView = view;
-            primaryText = (TextView) view.findViewById(R.id.primaryText);
-            secondaryText = (TextView) view.findViewById(R.id.secondaryText);
+            primaryText = view.findViewById(R.id.primaryText);
+            secondaryText = view.findViewById(R.id.secondaryText);
         }
     }
 }

@@ -88,9 +88,9 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            accName = (TextView) view.findViewById(R.id.acc_name);
-            accIcon = (ImageView) view.findViewById(R.id.acc_icon);
-            containerAccessibility = (RelativeLayout) view.findViewById(R.id.container_accessibility);
+            accName = view.findViewById(R.id.acc_name);
+            accIcon = view.findViewById(R.id.acc_icon);
+            containerAccessibility = view.findViewById(R.id.container_accessibility);
             // The item is toggled before the listener runs, and the listener may overwrite that
             // state, as the country screen does. The position is read at click time rather than
             // bind time, so it follows later moves.

@@ -295,16 +295,16 @@ public class PlaceDetailsCommentaryRecyclerViewAdapter extends RecyclerView.Adap
             super(itemView);
             mView = itemView;
 
-            user_image_url = (CircleImageView) mView.findViewById(R.id.user_image_url);
-            user_full_name = (TextView) mView.findViewById(R.id.user_full_name);
-            rc_commentary = (TextView) mView.findViewById(R.id.rc_commentary);
-            rc_created_at = (TextView) mView.findViewById(R.id.rc_created_at);
+            user_image_url = mView.findViewById(R.id.user_image_url);
+            user_full_name = mView.findViewById(R.id.user_full_name);
+            rc_commentary = mView.findViewById(R.id.rc_commentary);
+            rc_created_at = mView.findViewById(R.id.rc_created_at);
 
-            start_1 = (ImageView) mView.findViewById(R.id.start_1);
-            start_2 = (ImageView) mView.findViewById(R.id.start_2);
-            start_3 = (ImageView) mView.findViewById(R.id.start_3);
-            start_4 = (ImageView) mView.findViewById(R.id.start_4);
-            start_5 = (ImageView) mView.findViewById(R.id.start_5);
+            start_1 = mView.findViewById(R.id.start_1);
+            start_2 = mView.findViewById(R.id.start_2);
+            start_3 = mView.findViewById(R.id.start_3);
+            start_4 = mView.findViewById(R.id.start_4);
+            start_5 = mView.findViewById(R.id.start_5);
 
         }
     }

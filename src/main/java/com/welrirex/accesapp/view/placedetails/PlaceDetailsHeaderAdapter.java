@@ -41,7 +41,7 @@ public class PlaceDetailsHeaderAdapter extends PagerAdapter {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_header_place_details, container, false);
         String item = onItems.get(position);
 
-        ImageView img = (ImageView) view.findViewById(R.id.iv_onboard);
+        ImageView img = view.findViewById(R.id.iv_onboard);
 
         if (isImage) {
             String imgUrl = Network.BASE_URL + item;

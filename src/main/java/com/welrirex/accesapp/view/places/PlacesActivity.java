@@ -295,9 +295,8 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
      * Hue 30 on the 0 to 360 colour wheel gives the orange default pin. Markers cannot be dragged.
      */
     private MarkerOptions createMarker(Place place, LatLng latLng){
-        boolean addMarker = false;
         return new MarkerOptions().position(latLng)
-                .draggable(addMarker)
+                .draggable(false)
                 .visible(true)
                 .title(place.getPlaName())
                 .icon(BitmapDescriptorFactory
@@ -485,7 +484,7 @@ public class PlacesActivity extends BaseActivity<ActivityPlacesBinding, PlacesPr
                     // Null entries in the accessibilities list are skipped.
                     if(accesibilidad!=null){
                         LinearLayout layoutAcc = (LinearLayout) inflater.inflate(R.layout.item_horizontal_accessibility, null);
-                        ImageView img = (ImageView) layoutAcc.findViewById(R.id.image_acc);
+                        ImageView img = layoutAcc.findViewById(R.id.image_acc);
                         Glide.with(this).load(Network.BASE_URL+accesibilidad.getAccIcon()).into(img);
                         view.accessibilityContainer.addView(layoutAcc);
                     }

@@ -219,7 +219,7 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                         // The layout is inflated with no parent, so the layout_ attributes on its
                         // root are not applied when it is added to the container.
                         ll = (LinearLayout) inflater.inflate(R.layout.item_horizontal_accessibility, null);
-                        iv = (ImageView) ll.findViewById(R.id.image_acc);
+                        iv = ll.findViewById(R.id.image_acc);
                         // The icon path is appended to the same fixed host prefix used for the
                         // place image.
                         Glide.with(mContext).load(Network.BASE_URL + acc.getAccIcon()).into(iv);
@@ -267,23 +267,23 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            plaIsVerified = (ImageView) view.findViewById(R.id.pla_is_verified);
-            image_url = (ImageView) view.findViewById(R.id.image_url);
-            pla_name = (TextView) view.findViewById(R.id.pla_name);
+            plaIsVerified = view.findViewById(R.id.pla_is_verified);
+            image_url = view.findViewById(R.id.image_url);
+            pla_name = view.findViewById(R.id.pla_name);
 
-            pla_rating = (TextView) view.findViewById(R.id.pla_rating);
-            pla_rating_stars = (TextView) view.findViewById(R.id.pla_rating_stars);
+            pla_rating = view.findViewById(R.id.pla_rating);
+            pla_rating_stars = view.findViewById(R.id.pla_rating_stars);
 
 
-            start_1 = (ImageView) view.findViewById(R.id.start_1);
-            start_2 = (ImageView) view.findViewById(R.id.start_2);
-            start_3 = (ImageView) view.findViewById(R.id.start_3);
-            start_4 = (ImageView) view.findViewById(R.id.start_4);
-            start_5 = (ImageView) view.findViewById(R.id.start_5);
-            accessibility_container = (LinearLayout) view.findViewById(R.id.accessibility_container);
+            start_1 = view.findViewById(R.id.start_1);
+            start_2 = view.findViewById(R.id.start_2);
+            start_3 = view.findViewById(R.id.start_3);
+            start_4 = view.findViewById(R.id.start_4);
+            start_5 = view.findViewById(R.id.start_5);
+            accessibility_container = view.findViewById(R.id.accessibility_container);
 
-            container_place_item = (RelativeLayout) mView.findViewById(R.id.container_place_item);
-            container_ss = (HorizontalScrollView) mView.findViewById(R.id.container_ss);
+            container_place_item = mView.findViewById(R.id.container_place_item);
+            container_ss = mView.findViewById(R.id.container_ss);
 
 
             // The item is looked up by the holder's adapter position when the click happens, not
@@ -313,12 +313,12 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         public ViewHolder2(View view) {
             super(view);
             mView = view;
-            primaryText = (TextView) view.findViewById(R.id.primaryText);
+            primaryText = view.findViewById(R.id.primaryText);
             primaryText.setVisibility(View.GONE);
-            secondaryText = (TextView) view.findViewById(R.id.secondaryText);
+            secondaryText = view.findViewById(R.id.secondaryText);
             secondaryText.setVisibility(View.GONE);
-            stateName = (TextView) view.findViewById(R.id.sta_name_title);
-            cityName = (TextView) view.findViewById(R.id.cit_name_title);
+            stateName = view.findViewById(R.id.sta_name_title);
+            cityName = view.findViewById(R.id.cit_name_title);
             stateName.setVisibility(View.GONE);
         }
 

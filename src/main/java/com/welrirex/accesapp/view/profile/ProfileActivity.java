@@ -169,8 +169,6 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
             return;
         }
-
-        return;
     }
 
     @Override
@@ -357,7 +355,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
         // Month is zero-based as in Calendar, so 0 is January.
         GregorianCalendar calendar = new GregorianCalendar(year, month, dayOfMonth);
-        (this.view.fechaNacimiento).setText(simpleDateFormat.format(calendar.getTime()));
+        this.view.fechaNacimiento.setText(simpleDateFormat.format(calendar.getTime()));
     }
 
     private void showDatePickerDialog() {
@@ -366,9 +364,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         int year = parsedDate.get(Calendar.YEAR);
         int month = parsedDate.get(Calendar.MONTH);
         int day = parsedDate.get(Calendar.DATE);
-        int style_pink = R.style.DatePickerSpinner;
 
-        showDate(year, month, day, style_pink);
+        showDate(year, month, day, R.style.DatePickerSpinner);
 
     }
 

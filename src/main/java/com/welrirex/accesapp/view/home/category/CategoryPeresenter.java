@@ -22,7 +22,7 @@ public class CategoryPeresenter extends BasePresenter<CategoryView> {
                 .getCategories(token)
                 .compose(new MainScheduler<>())
                 .subscribe(
-                        (response) -> ((CategoryView) view()).onSuccess(response),
+                        (response) -> view().onSuccess(response),
                         (error) -> {
                             Log.e("ERORR DE RED", String.valueOf(error.getMessage()));
                             handleError(error);

@@ -98,7 +98,7 @@ public class RecommendedRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 holder1 = (ViewHolder) holder;
                 holder1.stateName.setText(mValues.get(position).getRecommended().getState().getStaName());
                 holder1.cityName.setText(capitalizeFirstLetter(mValues.get(position).getRecommended().getCity().getCitName().toLowerCase()));
-                if ((mValues.get(position).getRecommended().getRecImageUrl()) != null) {
+                if (mValues.get(position).getRecommended().getRecImageUrl() != null) {
                     // Relative image path appended to the server base. The image is loaded only
                     // when the path is non-null.
                     Glide.with(mContext).load(Network.BASE_URL + mValues.get(position).getRecommended().getRecImageUrl()).into(holder1.image_url);
