@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 
-/** Jobs 9-13: Home and its tabs, the recommendations and categories screens, on to the places. */
+/** Home and its tabs, the recommendations and categories screens, on to the places. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BrowseTest {
@@ -82,7 +82,7 @@ public class BrowseTest {
         ((SearchView) item.getActionView()).setQuery(query, false);
     }
 
-    /** Job 9: the bottom navigation switches the recommended (first), categories and profile tabs. */
+    /** The bottom navigation switches the recommended (first), categories and profile tabs. */
     @Test
     public void bottomNavigationSwitchesBetweenTheThreeTabs() {
         HomeActivity home = home();
@@ -102,7 +102,7 @@ public class BrowseTest {
         assertTrue(tab(home) instanceof RecommendedFragment);
     }
 
-    /** Job 10: the cities of the user's country, the search by name, a tap opens that city. */
+    /** The cities of the user's country, the search by name, a tap opens that city. */
     @Test
     public void recommendedTabListsTheCountrysCitiesFiltersByNameAndOpensOne() {
         HomeActivity home = home();
@@ -126,7 +126,7 @@ public class BrowseTest {
         assertEquals("Santa Fe", next.getStringExtra("sta_name"));
     }
 
-    /** Job 10: pulling the list down asks again, for the country the user has now. */
+    /** Pulling the list down asks again, for the country the user has now. */
     @Test
     public void pullToRefreshReloadsForTheStoredCountry() throws Exception {
         HomeActivity home = home();
@@ -143,7 +143,7 @@ public class BrowseTest {
         assertFalse(layout.isRefreshing());
     }
 
-    /** Job 10: a user without a country is sent to pick one. */
+    /** A user without a country is sent to pick one. */
     @Test
     public void userWithoutCountryIsSentToPickOne() {
         JsonObject stored = new Gson().fromJson(Prefs.getString("User_Info", ""), JsonObject.class);
@@ -155,7 +155,7 @@ public class BrowseTest {
         assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
     }
 
-    /** Job 11: the categories tab lists every category; a tap opens its recommendations. */
+    /** The categories tab lists every category; a tap opens its recommendations. */
     @Test
     public void categoriesTabListsAllCategoriesAndOpensOne() {
         HomeActivity home = home();
@@ -171,7 +171,7 @@ public class BrowseTest {
         assertEquals(2, next.getIntExtra("cat_category_id", 0));
     }
 
-    /** Job 12: titled by the category, all recommendations, search, tap -> that city's places. */
+    /** Titled by the category, all recommendations, search, tap -> that city's places. */
     @Test
     public void recommendedScreenListsAllCitiesFiltersAndOpensPlaces() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendedActivity.class)
@@ -197,7 +197,7 @@ public class BrowseTest {
         assertEquals("Hoteles", next.getStringExtra("cat_name"));
     }
 
-    /** Job 13: only the categories the city has places in; a tap opens those places. */
+    /** Only the categories the city has places in; a tap opens those places. */
     @Test
     public void categoryScreenListsTheCitysCategoriesAndOpensPlaces() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
@@ -232,7 +232,7 @@ public class BrowseTest {
         return image;
     }
 
-    /** Jobs 8, 11, 13: a card bound to an entry without a picture does not keep the one it showed. */
+    /** A card bound to an entry without a picture does not keep the one it showed. */
     @Test
     public void cardsBoundToEntriesWithoutPictureDropTheOldOne() throws Exception {
         HomeActivity home = home();
@@ -251,7 +251,7 @@ public class BrowseTest {
                 row -> ((DynamicCountryItemList) row).setCouImageUrl(null)).getDrawable());
     }
 
-    /** Jobs 10, 12, 14, 16: city names get every word capitalised, a one-letter last word too. */
+    /** City names get every word capitalised, a one-letter last word too. */
     @Test
     public void namesCapitaliseEveryWordUpToTheLastLetter() {
         Context context = RuntimeEnvironment.getApplication();

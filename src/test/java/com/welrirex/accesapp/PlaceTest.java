@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Jobs 14-18 and 21: places as a list and on the map, a place's details, its comments, rating it. */
+/** Places as a list and on the map, a place's details, its comments, rating it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PlaceTest {
@@ -137,7 +137,7 @@ public class PlaceTest {
         return now;
     }
 
-    /** Job 14: the places offering the user's accessibilities, each with its rating and marks. */
+    /** The places offering the user's accessibilities, each with its rating and marks. */
     @Test
     public void placesListShowsTheMatchingPlacesAndOpensOne() {
         PlacesActivity screen = Robolectric.buildActivity(PlacesActivity.class, cordobaGastronomia()).setup().get();
@@ -160,7 +160,7 @@ public class PlaceTest {
         assertEquals(4, place.getRatingAndCommentaries().size());
     }
 
-    /** Job 14: no place -> the "no content" label and no bottom navigation (no map tab). */
+    /** No place -> the "no content" label and no bottom navigation (no map tab). */
     @Test
     public void noPlacesShowsNoContentWithoutBottomNavigation() {
         PlacesActivity screen = Robolectric.buildActivity(PlacesActivity.class,
@@ -169,7 +169,7 @@ public class PlaceTest {
         assertEquals(View.GONE, screen.findViewById(R.id.bottom_nav).getVisibility());
     }
 
-    /** Job 15: a marker a place; its tap shows the panel, the panel opens details, a map tap hides it. */
+    /** A marker a place; its tap shows the panel, the panel opens details, a map tap hides it. */
     @Test
     public void mapMarkerShowsThePlacePanelWhichOpensDetails() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -205,7 +205,7 @@ public class PlaceTest {
         assertEquals(View.GONE, panel.getVisibility());
     }
 
-    /** Job 14: a card that showed a photo, used again for a place without images, drops that photo. */
+    /** A card that showed a photo, used again for a place without images, drops that photo. */
     @Test
     public void placeCardUsedAgainForAPlaceWithoutImagesDropsTheOldPhoto() {
         PlacesActivity screen = Robolectric.buildActivity(PlacesActivity.class, cordobaGastronomia()).setup().get();
@@ -224,7 +224,7 @@ public class PlaceTest {
     }
 
     /**
-     * Job 15: after a pull to refresh the map has one marker a place, and the panel's stars follow
+     * After a pull to refresh the map has one marker a place, and the panel's stars follow
      * a lower-rated marker tapped after a higher one.
      */
     @Test
@@ -252,7 +252,7 @@ public class PlaceTest {
         assertEquals("fffee", starsWhenLoaded(panel, "fffee"));
     }
 
-    /** Job 15: the location permission is asked for; denied -> the permission dialog, no markers. */
+    /** The location permission is asked for; denied -> the permission dialog, no markers. */
     @Test
     public void deniedLocationPermissionShowsTheDialog() {
         ActivityController<PlacesActivity> controller =
@@ -272,7 +272,7 @@ public class PlaceTest {
         assertEquals(0, ((ViewGroup) map.getChildAt(0)).getChildCount());
     }
 
-    /** Job 16: everything a place with 4 comments, 2 images and no contacts shows. */
+    /** Everything a place with 4 comments, 2 images and no contacts shows. */
     @Test
     public void detailsShowThePlace() {
         PlacesActivity list = Robolectric.buildActivity(PlacesActivity.class, cordobaGastronomia()).setup().get();
@@ -312,7 +312,7 @@ public class PlaceTest {
         assertEquals(1, (int) new Gson().fromJson(add.intent.getStringExtra("place"), Place.class).getPlaPlaceId());
     }
 
-    /** Job 16: contacts each fire their intent, the program badge, few comments -> no "more". */
+    /** Contacts each fire their intent, the program badge, few comments -> no "more". */
     @Test
     public void detailsContactRowsFireTheirIntents() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -340,7 +340,7 @@ public class PlaceTest {
         assertEquals("https://hotelsierras.example.com", web.getDataString());
     }
 
-    /** Job 16: a place the user rated has no "add"; one without images still has a (blank) page. */
+    /** A place the user rated has no "add"; one without images still has a (blank) page. */
     @Test
     public void detailsHideAddWhenRatedAndKeepOnePageWithoutImages() {
         PlaceDetailsActivity rated = open(PlaceDetailsActivity.class, placeJson(1, 1, 2));
@@ -356,7 +356,7 @@ public class PlaceTest {
         assertEquals(0, ((RecyclerView) bare.findViewById(R.id.rating_and_commentaries)).getAdapter().getItemCount());
     }
 
-    /** Job 17: every comment with its author, date as "dd MMM yyyy" and stars. */
+    /** Every comment with its author, date as "dd MMM yyyy" and stars. */
     @Test
     public void commentariesListEveryComment() {
         CommentariesActivity screen = open(CommentariesActivity.class, placeJson(1, 1, 1));
@@ -375,7 +375,7 @@ public class PlaceTest {
     }
 
     /**
-     * Jobs 16-17: the row of the user's own 5-star comment, with her photo, used again for a
+     * The row of the user's own 5-star comment, with her photo, used again for a
      * 3-star comment by an author without a photo, shows 3 stars and no longer her photo.
      */
     @Test
@@ -398,7 +398,7 @@ public class PlaceTest {
         }
     }
 
-    /** Job 18: stars and text -> saved on the server, the updated place handed back. */
+    /** Stars and text -> saved on the server, the updated place handed back. */
     @Test
     public void newCommentaryIsSavedAndTheUpdatedPlaceReturned() {
         NewCommentaryActivity screen = open(NewCommentaryActivity.class, placeJson(1, 1, 1));
@@ -418,7 +418,7 @@ public class PlaceTest {
         assertTrue(placeJson(1, 1, 1).contains("Rampa comoda"));
     }
 
-    /** Job 18: empty text -> field error; no star -> warning; nothing is sent. */
+    /** Empty text -> field error; no star -> warning; nothing is sent. */
     @Test
     public void newCommentaryNeedsTextAndStars() {
         NewCommentaryActivity screen = open(NewCommentaryActivity.class, placeJson(1, 1, 1));
@@ -439,7 +439,7 @@ public class PlaceTest {
         assertFalse(placeJson(1, 1, 1).contains("Sin estrellas"));
     }
 
-    /** Job 21: the maps screen opens with its one marker. */
+    /** The maps screen opens with its one marker. */
     @Test
     public void mapsScreenShowsItsMarker() {
         MapsActivity screen = Robolectric.buildActivity(MapsActivity.class).setup().get();

@@ -63,7 +63,7 @@ import java.nio.file.Files;
 
 import stubs.StubServer;
 
-/** Jobs 19-20: the profile tab and the profile editing screen, against the stub server. */
+/** The profile tab and the profile editing screen, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: onboarding leads to the session screen, which hands the chosen role to login. */
+/** Onboarding leads to the session screen, which hands the chosen role to login. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

@@ -58,7 +58,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Jobs 4-8: login, forgot password, register, accessibilities and country, end to end. */
+/** Login, forgot password, register, accessibilities and country, end to end. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -132,7 +132,7 @@ public class SignInTest {
                 .getCreatedFromResId();
     }
 
-    // Job 4: login
+    // Login
 
     @Test
     public void registeredPairIsStoredAndGoesHome() {
@@ -204,7 +204,7 @@ public class SignInTest {
         assertEquals("", Prefs.getString("User_Info", ""));
     }
 
-    // Job 5: forgot password
+    // Forgot password
 
     @Test
     public void forgotPasswordLinkSendsTheMail() {
@@ -237,7 +237,7 @@ public class SignInTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    // Job 6: register
+    // Register
 
     private static RegisterActivity fillRegister(Intent intent, String... values) {
         RegisterActivity register = start(RegisterActivity.class, intent);
@@ -312,7 +312,7 @@ public class SignInTest {
         assertEquals("", Prefs.getString("User_Info", ""));
     }
 
-    // Job 7: accessibilities (row 0 is the header, rows 1.. the accessibilities 1..)
+    // Accessibilities (row 0 is the header, rows 1.. the accessibilities 1..)
 
     @Test
     public void accessibilitiesPreselectedThenSavedAndOnToCountry() {
@@ -359,7 +359,7 @@ public class SignInTest {
         assertEquals(List.of(1, 2), storedAccessibilities());
     }
 
-    // Job 8: country (rows: Argentina 1, Uruguay 2)
+    // Country (rows: Argentina 1, Uruguay 2)
 
     @Test
     public void countryMarkedThenPickedSavedAndHome() {

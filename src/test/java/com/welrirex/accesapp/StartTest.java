@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Job 1: the launcher waits 3 s, checks the stored token and routes on; job 22: network errors. */
+/** The launcher waits 3 s, checks the stored token and routes on; network errors show a snackbar. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -79,7 +79,7 @@ public class StartTest {
         assertEquals(OnBoardingActivity.class.getName(), startFromSplash());
     }
 
-    /** Job 22: an HTTP error status from the server shows the network error snackbar. */
+    /** An HTTP error status from the server shows the network error snackbar. */
     @Test
     public void httpErrorShowsNetworkErrorSnackbar() {
         TestSupport.signIn();
@@ -92,7 +92,7 @@ public class StartTest {
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
     }
 
-    /** Job 22: with no server to reach, each list shows the network error and stops its spinner. */
+    /** With no server to reach, each list shows the network error and stops its spinner. */
     @Test
     public void unreachableServerShowsNetworkErrorAndStopsEachSpinner() {
         TestSupport.signIn();
